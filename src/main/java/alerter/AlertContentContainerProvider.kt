@@ -1,6 +1,7 @@
 package alerter
 
 import android.view.View
+import com.tapadoo.alerter.Alert
 import id.co.talrolor.sfa.R
 
 /**

@@ -1,6 +1,7 @@
 package alerter
 
 import android.view.ViewGroup
+import com.tapadoo.alerter.Alert
 import java.lang.ref.WeakReference
 
 class AlerterManager {

@@ -1,5 +1,7 @@
 package alerter
 
+import com.tapadoo.alerter.Alert
+
 /**
  * Display height minus the system bars, e.g. 2400 - 80 - 120 = 2200.
  */

@@ -1,5 +1,7 @@
 package alerter
 
+import com.tapadoo.alerter.Alert
+
 /**
  * Lets alert.hide() be passed wherever a Runnable is expected.
  */

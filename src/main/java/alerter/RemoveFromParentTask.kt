@@ -2,6 +2,7 @@ package alerter
 
 import android.util.Log
 import android.view.ViewGroup
+import com.tapadoo.alerter.Alert
 
 /**
  * The hide listener fires only after the view is actually removed. A parent that isn't a

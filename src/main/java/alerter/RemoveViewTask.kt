@@ -1,6 +1,7 @@
 package alerter
 
 import android.view.ViewGroup
+import com.tapadoo.alerter.Alert
 
 /**
  * Does nothing when the view is null or its parent is not a ViewGroup.

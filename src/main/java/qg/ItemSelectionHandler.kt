@@ -24,7 +24,7 @@ internal class ItemSelectionHandler(
       )
     }
     val layoutManager = picker.layoutManager as LinearLayoutManager
-    (layoutManager.r(position) as TextView).apply {
+    (layoutManager.findViewByPosition(position) as TextView).apply {
       if (text.isNotEmpty() && position != picker.selectedIndex &&
         picker.scrollState == RecyclerView.SCROLL_STATE_IDLE
       ) {

@@ -20,7 +20,7 @@ internal class ItemSelectionRetryHandler(
         picker.activeIndex
       )
     }
-    ((picker.layoutManager as LinearLayoutManager).r(position) as TextView).apply {
+    ((picker.layoutManager as LinearLayoutManager).findViewByPosition(position) as TextView).apply {
       // Items with empty text are never selected, and nothing is selected while scrolling.
       if (text.isNotEmpty() && position != picker.selectedIndex &&
         picker.scrollState == RecyclerView.SCROLL_STATE_IDLE

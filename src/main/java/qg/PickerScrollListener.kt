@@ -31,16 +31,16 @@ class PickerScrollListener(private val picker: PickerUnify) : RecyclerView.OnScr
     }
     // Snapping runs only when a drag ends, so an idle state after a programmatic scroll skips it.
     if (newState == RecyclerView.SCROLL_STATE_IDLE && picker.isDragging) {
-      if (layoutManager.R0() == 0) {
+      if (layoutManager.findFirstVisibleItemPosition() == 0) {
         picker.scrollToIndex(1)
       }
       if (!picker.infiniteMode) {
         //if scroll reach top
-        if (layoutManager.R0() == 0) {
+        if (layoutManager.findFirstVisibleItemPosition() == 0) {
           picker.scrollToIndex(1)
         } else {
           //if scroll reach bottom
-          if (layoutManager.R0() >= (picker.itemCount - 2 * ceil(picker.itemToShow / 2f).toInt())) {
+          if (layoutManager.findFirstVisibleItemPosition() >= (picker.itemCount - 2 * ceil(picker.itemToShow / 2f).toInt())) {
             // Clamps to itemCount minus twice half the shown count, rounded up; e.g. 20 items
             // showing 5 gives 14.
             picker.scrollToIndex(picker.itemCount - 2 * ceil(picker.itemToShow / 2f).toInt())
@@ -77,16 +77,16 @@ class PickerScrollListener(private val picker: PickerUnify) : RecyclerView.OnScr
       picker.scrollOffset = 0
       picker.isLayoutFrozen = false
       // Clears highlights over the R0 to S0 range, then reapplies one only to selectedIndex.
-      for (i in layoutManager.R0()..layoutManager.S0()) {
-        val curItemView = layoutManager.r(i) as TextView?
+      for (i in layoutManager.findFirstVisibleItemPosition()..layoutManager.findLastVisibleItemPosition()) {
+        val curItemView = layoutManager.findViewByPosition(i) as TextView?
         picker.setItemActive(i, curItemView, false)
       }
-      val selectedView = layoutManager.r(picker.selectedIndex) as TextView?
+      val selectedView = layoutManager.findViewByPosition(picker.selectedIndex) as TextView?
       picker.setItemActive(picker.selectedIndex, selectedView, active = true)
       // A suppressed update is skipped once, since the flag resets on every idle. A null view
       // gives the string "null".
       if (!picker.suppressValueUpdate) {
-        val activeView = layoutManager.r(picker.selectedIndex) as TextView?
+        val activeView = layoutManager.findViewByPosition(picker.selectedIndex) as TextView?
         picker.activeValue = activeView?.text.toString()
         picker.isValueDirty = false
       }
@@ -108,11 +108,11 @@ class PickerScrollListener(private val picker: PickerUnify) : RecyclerView.OnScr
           picker.selectedIndex + floor(picker.scrollOffset.toFloat() / picker.itemSize).toInt()
         
         val oldItem =
-          if (dy > 0) layoutManager.r(indexPlus - 1) as TextView?
-          else layoutManager.r(indexMinus + 1) as TextView?
+          if (dy > 0) layoutManager.findViewByPosition(indexPlus - 1) as TextView?
+          else layoutManager.findViewByPosition(indexMinus + 1) as TextView?
         val selectedItem =
-          if (dy > 0) layoutManager.r(indexPlus) as TextView?
-          else layoutManager.r(indexMinus) as TextView?
+          if (dy > 0) layoutManager.findViewByPosition(indexPlus) as TextView?
+          else layoutManager.findViewByPosition(indexMinus) as TextView?
         val oldIndex = if (dy > 0) indexPlus - 1 else indexMinus + 1
         val selectedIndex = if (dy > 0) indexPlus else indexMinus
         // move the highlight once the offset passes half an item
@@ -135,10 +135,10 @@ class PickerScrollListener(private val picker: PickerUnify) : RecyclerView.OnScr
           }
         }
         // While dragging, the R0 and S0 items always end inactive.
-        val firstItem = layoutManager.r(layoutManager.R0()) as TextView
-        picker.setItemActive(layoutManager.R0(), firstItem, false)
-        val lastItem = layoutManager.r(layoutManager.S0()) as TextView
-        picker.setItemActive(layoutManager.S0(), lastItem, false)
+        val firstItem = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition()) as TextView
+        picker.setItemActive(layoutManager.findFirstVisibleItemPosition(), firstItem, false)
+        val lastItem = layoutManager.findViewByPosition(layoutManager.findLastVisibleItemPosition()) as TextView
+        picker.setItemActive(layoutManager.findLastVisibleItemPosition(), lastItem, false)
       }
     }
   }

@@ -1,7 +1,6 @@
 package jaltara.inputform
 
 import app.listeners.showErrorToast
-import app.navigation.q
 import app.listeners.showSuccessToast
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.jaltara.ui.fragment.JaltaraInputFormFragment
@@ -11,7 +10,7 @@ class SaveResultObserver(private val fragment: JaltaraInputFormFragment) : (Bool
         if (saved) {
             fragment.requireContext().showSuccessToast(fragment.getString(R.string.jaltara_form_saved_success))
             // Runs only after the success toast; on failure the user stays on the form.
-            androidx.databinding.a_2.c(fragment).q()
+            androidx.databinding.a_2.c(fragment).popBackStack()
         } else {
             fragment.requireContext().showErrorToast(fragment.getString(R.string.jaltara_form_saved_failure))
         }

@@ -45,7 +45,7 @@ class LanviTorAdapter(val fragment: LanviTorFragment) :
                     // Primary colour only at exactly 100; for example, 99 gets the R700 colour.
                     val sectionColor = if(progressPercentage == 100.toInt()) R.color.color_primary else R.color.Unify_R700
 
-                    f(listOf(ProgressSection(progressPercentage, ContextCompat.getColor(root.context, sectionColor), "progress")))
+                    submitData(listOf(ProgressSection(progressPercentage, ContextCompat.getColor(root.context, sectionColor), "progress")))
                 } else e(item.percentageValue)
             }
 

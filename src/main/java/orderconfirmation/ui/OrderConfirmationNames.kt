@@ -1,11 +1,5 @@
 package orderconfirmation.ui
 
-import androidx.navigation.AnimBuilder
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.PopUpToBuilder
 import app.base.DelegateAdapter
 import app.binding5.FragmentOrderConfirmationBinding
 import app.model7.OrderConfirmationModel
@@ -44,29 +38,6 @@ internal fun OrderConfirmationFragment.getCustomerId(): String = customerId
 internal fun OrderConfirmationFragment.getSalesOrderNumber(): String = salesOrderNumber
 internal fun OrderConfirmationFragment.getProductCategoryId(): String = productCategoryId
 internal fun OrderConfirmationFragment.getViewModel(): OrderConfirmationViewModel = viewModel
-
-/** Navigation's option builders under the names the option lambdas use. */
-internal fun NavOptionsBuilder.a(animBuilder: (AnimBuilder) -> Unit) = anim(animBuilder)
-internal fun NavOptionsBuilder.b(destinationId: Int, popUpToBuilder: (PopUpToBuilder) -> Unit) =
-    popUpTo(destinationId, popUpToBuilder)
-internal fun NavController.k(): NavBackStackEntry? = previousBackStackEntry
-internal val NavBackStackEntry.s: NavDestination get() = destination
-internal val NavDestination.y: Int get() = id
-internal var AnimBuilder.a: Int
-    get() = enter
-    set(value) { enter = value }
-internal var AnimBuilder.b: Int
-    get() = exit
-    set(value) { exit = value }
-internal var AnimBuilder.c: Int
-    get() = popEnter
-    set(value) { popEnter = value }
-internal var AnimBuilder.d: Int
-    get() = popExit
-    set(value) { popExit = value }
-internal var PopUpToBuilder.a: Boolean
-    get() = inclusive
-    set(value) { inclusive = value }
 
 /** The line with its selection set (the select-all of the Java click listener). */
 fun withSelected(model: OrderConfirmationModel, selected: Boolean): OrderConfirmationModel = model.copy(selected = selected)

@@ -7,7 +7,7 @@ import androidx.navigation.PopUpToBuilder as e0_2
  */
 object PopUpToInclusive : (e0_2) -> Unit {
     override fun invoke(builder: e0_2) {
-        builder.a = true
+        builder.inclusive = true
     }
 
 }

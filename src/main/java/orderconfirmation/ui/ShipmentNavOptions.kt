@@ -8,10 +8,10 @@ class ShipmentNavOptions(private val fragment: OrderConfirmationFragment) :
     (w_2) -> Unit {
     override fun invoke(builder: w_2) {
         builder.apply {
-            a(SlideAnimOptions)
+            anim(SlideAnimOptions)
             // When any link of this chain is null, the second builder call is skipped entirely.
-            a_2.c(fragment).k()?.s?.y?.let {
-                b(
+            a_2.c(fragment).previousBackStackEntry?.destination?.id?.let {
+                popUpTo(
                     it,
                     PopUpToInclusive
                 )

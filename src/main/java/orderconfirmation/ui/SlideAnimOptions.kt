@@ -9,10 +9,10 @@ import androidx.navigation.AnimBuilder as b_2
 object SlideAnimOptions : (b_2) -> Unit {
     override fun invoke(builder: b_2) {
         builder.apply {
-            a = R.anim.slide_in_right
-            b = R.anim.slide_out_left
-            c = R.anim.slide_in_left
-            d = R.anim.slide_out_right
+            enter = R.anim.slide_in_right
+            exit = R.anim.slide_out_left
+            popEnter = R.anim.slide_in_left
+            popExit = R.anim.slide_out_right
         }
     }
 

@@ -8,10 +8,10 @@ class BradaRiaPagingCollector(private val fragment: BradaRiaListFragment) {
         // ExtractPagingDataLambda drops repeats before FilterLoadStateFlow filters, so the
         // callback fires at most once per change.
         fragment.adapter
-            .c
+            .loadStateFlow
             .distinctUntilChangedBy(ExtractPagingDataLambda)
             .collect(FilterLoadStateFlow {
-                fragment.binding.recyclerView.d0(0)
+                fragment.binding.recyclerView.scrollToPosition(0)
             })
     }
 }

@@ -4,7 +4,7 @@ import t5.t_2
 
 object ExtractPagingDataLambda : (t_2) -> Boolean? {
     /**
-     * Null when e or c is null; consecutive nulls count as unchanged.
+     * Null when mediator or append is null; consecutive nulls count as unchanged.
      */
-    override fun invoke(loadState: t_2) = loadState.e?.c?.a
+    override fun invoke(loadState: t_2) = loadState.mediator?.append?.endOfPaginationReached
 }

@@ -9,25 +9,25 @@ import app.toast.ToastHelper
 class UpdateLoadStateLambda(private val fragment: BradaRiaListFragment) :
     (t_2) -> Unit {
     override fun invoke(loadState: t_2) {
-        val isLoading = loadState.a is m0_2.b_2
+        val isLoading = loadState.refresh is m0_2.b_2
         fragment.binding.setIsLoading(isLoading)
         fragment.binding.swipeRefresh.isRefreshing = isLoading
 
-        if (loadState.d.a is m0_2.a_2) {
-            // Checks b, then c, then a; the first match supplies the toast message.
+        if (loadState.source.refresh is m0_2.a_2) {
+            // Checks prepend, then append, then refresh; the first match supplies the toast message.
             val errorState = when {
-                loadState.b is m0_2.a_2 -> loadState.b as m0_2.a_2
-                loadState.c is m0_2.a_2 -> loadState.c as m0_2.a_2
-                loadState.a is m0_2.a_2 -> loadState.a as m0_2.a_2
+                loadState.prepend is m0_2.a_2 -> loadState.prepend as m0_2.a_2
+                loadState.append is m0_2.a_2 -> loadState.append as m0_2.a_2
+                loadState.refresh is m0_2.a_2 -> loadState.refresh as m0_2.a_2
                 else -> null
             }
             errorState?.let {
                 // A detached fragment has no context, so no toast is shown.
                 fragment.context?.let { context ->
-                    ToastHelper.createErrorToast(1, context, it.b.message.orEmpty()).show()
+                    ToastHelper.createErrorToast(1, context, it.error.message.orEmpty()).show()
                 }
             }
-        } else if (loadState.d.a is m0_2.c_2 && loadState.c.a && fragment.adapter.itemCount < 1) {
+        } else if (loadState.source.refresh is m0_2.c_2 && loadState.append.endOfPaginationReached && fragment.adapter.itemCount < 1) {
             // Empty view only when the adapter holds zero items; every other non-error state
             // restores the list.
             fragment.binding.recyclerView.visibility = View.GONE

@@ -1,21 +1,16 @@
 package app.gondola.form
 
-import androidx.navigation.NavController
 import com.bumptech.glide.Glide
 
 /*
- * What the gondola form's code calls under other names: the shelf level text read as a number,
- * the way back (NavController.popBackStack under its shrunk name q) and the synced masters'
- * flow (the shared MasterFlowUseCase's gondola case: it does not compile yet).
+ * What the gondola form's code calls under other names: the shelf level text read as a number
+ * and the synced masters' flow (the shared MasterFlowUseCase's gondola case: it does not compile yet).
  */
 
 /** The shelf level field's text as a number; an empty or non-numeric text is 0. */
 object LevelText {
     fun parseIntOrZero(text: String): Int = text.toIntOrNull() ?: 0
 }
-
-/** Leaves the form (NavController.popBackStack). */
-fun NavController.q(): Boolean = popBackStack()
 
 /** The synced gondola masters (MasterFlowUseCase's gondola case). */
 class GondolaMasterFlow(private val repository: app.gondola2.GondolaRepository) {

@@ -17,7 +17,7 @@ class SaveStateHandler(private val fragment: GondolaFormFragment) : (Resource<*>
             when(saveState){
                 is Resource.Success<*> -> {
                     showSuccessToast(requireContext(), "Gondola has been successfully saved")
-                    androidx.databinding.a_2.c(this).q()
+                    androidx.databinding.a_2.c(this).popBackStack()
                 }
                 is Resource.Error -> {
                     showErrorToast(requireContext(), saveState.message)

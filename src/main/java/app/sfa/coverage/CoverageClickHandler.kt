@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.listeners.showErrorToast
-import app.navigation.q
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.coverage.ui.CoverageFragment
 
@@ -23,7 +22,7 @@ class CoverageClickHandler(private val fragment: CoverageFragment, private val m
         mapsIntent.setPackage("com.google.android.apps.maps")
         if (mapsIntent.resolveActivity(fragment.requireContext().packageManager) != null) {
             fragment.requireContext().startActivity(mapsIntent)
-            androidx.databinding.a_2.c(fragment).q()
+            androidx.databinding.a_2.c(fragment).popBackStack()
             return
         }
         showErrorToast(fragment.requireContext(), fragment.getString(R.string.message_error_message_not_found_google_maps))

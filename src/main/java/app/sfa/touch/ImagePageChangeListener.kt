@@ -13,14 +13,14 @@ class ImagePageChangeListener(val holder: ProductImageSectionAdapter.ProductImag
             val adapter = holder.pagerAdapter
             when {
                 currentPosition == 0 ->
-                    binding.viewPager.c(
+                    binding.viewPager.setCurrentItem(
                         adapter.itemCount - 2,
                         false
                     )
 
                 binding.viewPager.currentItem == adapter.itemCount - 1
                 ->
-                    binding.viewPager.c(1, false)
+                    binding.viewPager.setCurrentItem(1, false)
             }
         }
     }

@@ -43,7 +43,7 @@ class ImageZoomAdapter(clazz: Class<*>) :
                 typedItem.url.isBlank() -> {}
                 else -> {
                     // Finds the request manager for the item's root view: the enclosing fragment's, else the activity's, else the application's
-                    var view: View = binding.c
+                    var view: View = binding.root
                     // A view with no context stops the load with an exception instead of falling
                     // back.
                     val viewContext = view.context
@@ -206,5 +206,5 @@ class ImageZoomAdapter(clazz: Class<*>) :
 
 
     class ImageZoomViewHolder(val binding: ItemImageZoomBinding, val parent: ViewGroup) :
-        RecyclerView.ViewHolder(binding.c)
+        RecyclerView.ViewHolder(binding.root)
 }

@@ -48,5 +48,5 @@ class ProductDescriptionAdapter(clazz: Class<out ProductDescriptionItem>) :
     }
 
     class ProductDescriptionViewHolder(val binding: ItemProductDescriptionBinding) :
-        RecyclerView.ViewHolder(binding.c)
+        RecyclerView.ViewHolder(binding.root)
 }

@@ -38,5 +38,5 @@ class ProductHeaderAdapter(clazz: Class<out ProductHeaderModel>) :
     }
 
     class ProductHeaderViewHolder(val binding: ProductHeaderBinding) :
-        RecyclerView.ViewHolder(binding.c)
+        RecyclerView.ViewHolder(binding.root)
 }

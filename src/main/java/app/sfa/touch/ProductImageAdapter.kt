@@ -34,7 +34,7 @@ class ProductImageAdapter(listener: ProductImageSectionAdapter.ProductImageSecti
         binding.image.loadImage(typedItem.url)
         // A click reports no image index. The section forwards its whole model, so every page of
         // one section selects the same thing.
-        binding.c.setOnClickListener { listener.onClick() }
+        binding.root.setOnClickListener { listener.onClick() }
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -50,7 +50,7 @@ class ProductImageAdapter(listener: ProductImageSectionAdapter.ProductImageSecti
     }
 
     class ProductImageViewHolder(val binding: ProductImageBinding) :
-        RecyclerView.ViewHolder(binding.c) {
+        RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val viewType = 0
         }

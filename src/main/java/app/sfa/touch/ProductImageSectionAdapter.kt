@@ -36,14 +36,14 @@ class ProductImageSectionAdapter(listener: ProductDetailFragment) :
         if (binding.viewPager.adapter == null) {
             val adapter = holder.pagerAdapter
             binding.viewPager.adapter = adapter
-            binding.viewPager.a(ImagePageChangeListener(holder))
+            binding.viewPager.registerOnPageChangeCallback(ImagePageChangeListener(holder))
         }
 
         val images = typedItem.images
         // A copy of the last image goes first and a copy of the first image goes last, so paging can wrap around
         holder.pagerAdapter.submitList(listOf(images.last()) + images + listOf(images.first()))
         // Position 1 holds the first real image.
-        binding.viewPager.c(1, false)
+        binding.viewPager.setCurrentItem(1, false)
 
         binding.pageControl.run {
             // The indicator counts only the real images, not the two copies. Indicator 0 matches
@@ -72,7 +72,7 @@ class ProductImageSectionAdapter(listener: ProductDetailFragment) :
     }
 
     inner class ProductImageSectionViewHolder(val binding: ProductImageSectionBinding) :
-        RecyclerView.ViewHolder(binding.c), ProductImageSectionListener {
+        RecyclerView.ViewHolder(binding.root), ProductImageSectionListener {
         /**
          * This is set at the start of every bind, before a click can reach onClick. Reading it
          * before the first bind throws.

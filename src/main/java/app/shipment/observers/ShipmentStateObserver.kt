@@ -5,7 +5,6 @@ import id.co.talrolor.sfa.corebase.model.transaction.Order
 import id.co.talrolor.sfa.shipment.ui.ShipmentFragment
 import app.observer.Resource
 import app.listeners.showErrorToast
-import app.navigation.q
 
 internal class ShipmentStateObserver(private val fragment: ShipmentFragment) :
     (Resource<Order?>) -> Unit {
@@ -20,7 +19,7 @@ internal class ShipmentStateObserver(private val fragment: ShipmentFragment) :
                 binding.billToChange.isVisible = false
                 binding.shipToChange.isVisible = false
                 binding.termOfPaymentChange.isVisible = false
-                androidx.databinding.a_2.c(this).q()
+                androidx.databinding.a_2.c(this).popBackStack()
 
             }
             // Errors only show a toast; any other state leaves the screen unchanged.

@@ -14,7 +14,7 @@ internal suspend fun checkKtpAlreadyPutSuspendLambda(
     // Reads only the first emission, so later changes to the card do not rerun this check.
     val custCard = viewModel.universeRepository.observeCustCard(customerId).first()
     // Posted: the check runs on the IO dispatcher.
-    viewModel.orderState.i(
+    viewModel.orderState.postValue(
         if (universeList.isEmpty()) {
             // A null card, or a null or empty reason id, gives SURVEY_EMPTY when there are no
             // entries.

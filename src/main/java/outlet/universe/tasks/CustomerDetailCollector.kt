@@ -47,7 +47,7 @@ class CustomerDetailCollector(
         )
 
         // Published before the lookup calls, so observers get the review first.
-        viewModel.reviewState.i(viewModel.universeReview)
+        viewModel.reviewState.postValue(viewModel.universeReview)
 
         viewModel.getProvince(viewModel.universeReview?.marketSegmentId ?: "")
         // Missing ids are sent as empty strings instead of the calls being skipped.

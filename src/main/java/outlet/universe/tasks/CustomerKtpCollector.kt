@@ -8,6 +8,6 @@ class CustomerKtpCollector(private val viewModel: AlsaRiaViewModel) {
      * A null syroVik is passed through unchanged.
      */
     suspend operator fun invoke(syroVik: SyroVik?) {
-        viewModel.syroVik.i(syroVik)
+        viewModel.syroVik.postValue(syroVik)
     }
 }

@@ -15,11 +15,11 @@ suspend fun GetDataCardSuspendLambda(
 ) {
     val timeOut = it?.timeOut
     // A null card or null timeOut always gives false.
-    viewModel.savingState.i(timeOut != null && k_2.v(timeOut))
+    viewModel.savingState.postValue(timeOut != null && k_2.v(timeOut))
     val time = it?.timeIn
     val d = viewModel.dispatchers
     val p = viewModel.universeCounter
-    val emit = viewModel.documentLiveData::i
+    val emit = viewModel.documentLiveData::postValue
     // A non-empty timeIn reads locations; a null or empty one reads forceLocations and hands each
     // item to the view model's collect.
     if (!time.isNullOrEmpty()) {
@@ -44,7 +44,7 @@ suspend fun GetDataCardSuspendLambda(
                 emit(Resource.Error("Gagal mendapatkan lokasi, silahkan hidupkan wifi atau koneksi anda untuk mempermudah mendapatkan lokasi"))
             }
         }.catch { throwable ->
-            viewModel.documentLiveData.i(throwable.toErrorResource())
+            viewModel.documentLiveData.postValue(throwable.toErrorResource())
         }
         h_2.x(h_2.r(flow, d.io()), h_2.t(viewModel))
     } else {

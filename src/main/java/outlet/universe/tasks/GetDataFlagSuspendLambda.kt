@@ -7,5 +7,5 @@ suspend fun GetDataFlagSuspendLambda(
     it: Boolean
 ) {
     // The flag is passed through unchanged as the deleting state.
-    viewModel.deletingState.i(it)
+    viewModel.deletingState.postValue(it)
 }

@@ -8,5 +8,5 @@ suspend fun GetGpsOnlyErrorSuspendLambda(
     throwable: Throwable
 ) {
     // Failures reach the same live data as locations, as an error resource.
-    viewModel.documentLiveData.i(throwable.toErrorResource())
+    viewModel.documentLiveData.postValue(throwable.toErrorResource())
 }

@@ -10,8 +10,8 @@ suspend fun GetGpsOnlySuspendLambda(
 ) {
     // A null record is reported as an error, so observers always get a result.
     if (it != null) {
-        viewModel.documentLiveData.i(Resource.Success(it))
+        viewModel.documentLiveData.postValue(Resource.Success(it))
     } else {
-        viewModel.documentLiveData.i(Resource.Error("Gagal mendapatkan lokasi, silahkan hidupkan wifi atau koneksi anda untuk mempermudah mendapatkan lokasi"))
+        viewModel.documentLiveData.postValue(Resource.Error("Gagal mendapatkan lokasi, silahkan hidupkan wifi atau koneksi anda untuk mempermudah mendapatkan lokasi"))
     }
 }

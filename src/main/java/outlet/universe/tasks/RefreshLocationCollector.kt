@@ -13,9 +13,9 @@ class RefreshLocationCollector(
      */
     suspend operator fun invoke(item: LocationRecord?) {
         if (item != null) {
-            viewModel.documentLiveData.i(Resource.Success(item))
+            viewModel.documentLiveData.postValue(Resource.Success(item))
         } else {
-            viewModel.documentLiveData.i(Resource.Error("Gagal mendapatkan lokasi, silahkan hidupkan wifi atau koneksi anda untuk mempermudah mendapatkan lokasi"))
+            viewModel.documentLiveData.postValue(Resource.Error("Gagal mendapatkan lokasi, silahkan hidupkan wifi atau koneksi anda untuk mempermudah mendapatkan lokasi"))
         }
     }
 }

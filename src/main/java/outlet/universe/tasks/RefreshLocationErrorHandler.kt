@@ -10,6 +10,6 @@ class RefreshLocationErrorHandler(
      * Turns the error, which may be null, into a Resource for documentLiveData.
      */
     suspend operator fun invoke(error: Throwable?) {
-        viewModel.documentLiveData.i(error.toErrorResource())
+        viewModel.documentLiveData.postValue(error.toErrorResource())
     }
 }

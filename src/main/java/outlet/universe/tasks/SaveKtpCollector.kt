@@ -8,7 +8,7 @@ class SaveKtpCollector(private val viewModel: AlsaRiaViewModel) {
      * The universe is stored before savingState turns true, so its observers see the new value.
      */
     suspend operator fun invoke(universe: SyroVik?) {
-        viewModel.syroVik.i(universe)
-        viewModel.savingState.i(true)
+        viewModel.syroVik.postValue(universe)
+        viewModel.savingState.postValue(true)
     }
 }

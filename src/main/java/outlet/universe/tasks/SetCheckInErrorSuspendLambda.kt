@@ -9,6 +9,6 @@ suspend fun SetCheckInErrorSuspendLambda(
     it: Throwable
 ) {
     // Observers get only the message; the stack trace goes to standard error.
-    viewModel.cardResultLiveData.i(Resource.Error(it.toErrorMessage()))
+    viewModel.cardResultLiveData.postValue(Resource.Error(it.toErrorMessage()))
     it.printStackTrace()
 }

@@ -9,6 +9,6 @@ suspend fun SetCheckInSuspendLambda(
     it: CustCard?
 ) {
     // The card is stored for editing before the success result, even when null.
-    viewModel.cardEditLiveData.i(it)
-    viewModel.cardResultLiveData.i(Resource.Success(it))
+    viewModel.cardEditLiveData.postValue(it)
+    viewModel.cardResultLiveData.postValue(Resource.Success(it))
 }

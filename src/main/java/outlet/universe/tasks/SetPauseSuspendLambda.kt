@@ -8,5 +8,5 @@ suspend fun SetPauseSuspendLambda(
     it: CustCard?
 ) {
     // The paused card goes to the screen's card (CustCardUpdateCallback); a null card as is, with no error state.
-    viewModel.cardEditLiveData.i(it)
+    viewModel.cardEditLiveData.postValue(it)
 }

@@ -10,6 +10,6 @@ class SetPhotoCollector(
      * Emits Resource.Loading on resultFlow to mark the photo update as started.
      */
     suspend operator fun invoke() {
-        viewModel.resultFlow.i(Resource.Loading)
+        viewModel.resultFlow.postValue(Resource.Loading)
     }
 }

@@ -11,6 +11,6 @@ class SetPhotoErrorHandler(
      * The error may be null. Its mapped message is emitted as Resource.Error.
      */
     suspend operator fun invoke(error: Throwable?) {
-        viewModel.resultFlow.i(Resource.Error(error.toErrorMessage()))
+        viewModel.resultFlow.postValue(Resource.Error(error.toErrorMessage()))
     }
 }

@@ -22,7 +22,7 @@ class SetPhotoUpdater(
             KTPPhoto = if (photoType == 1) photoPath else current.KTPPhoto
         )
 
-        viewModel.universeLiveData.i(universe)
-        viewModel.resultFlow.i(Resource.Success(true))
+        viewModel.universeLiveData.postValue(universe)
+        viewModel.resultFlow.postValue(Resource.Success(true))
     }
 }

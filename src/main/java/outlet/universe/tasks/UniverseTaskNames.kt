@@ -23,6 +23,3 @@ val CustCard.timeIn: String
 
 val CustCard.timeOut: String
     get() = getTimeOut()
-
-/** MutableLiveData's postValue under the shrunk name the tasks call (GLOSSARY: i). */
-internal fun <T> androidx.lifecycle.MutableLiveData<T>.i(value: T?) = postValue(value)

@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import outlet.universe.tasks.CustomerKtpCollector
 import outlet.universe.tasks.SaveKtpCollector
-import outlet.universe.tasks.i
 
 /**
  * Holds the customer and the KTP number entered on this screen.
@@ -52,7 +51,7 @@ class AlsaRiaViewModel(
             .onEach { SaveKtpCollector(this).invoke(it) }
             .catch {
                 a_2.a("SFADebug").c(it)
-                savingState.i(false)
+                savingState.postValue(false)
             }
             .flowOn(dispatchers.io())
             .launchIn(viewModelScope)

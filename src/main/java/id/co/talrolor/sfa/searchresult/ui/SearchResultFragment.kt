@@ -41,8 +41,8 @@ import app.actionbar.o
 import app.base.BaseFragment
 import app.searchresult.SearchResultDataObserver
 import app.searchresult.FragmentSearchResultBinding
-import viewutil.PreDrawListener
-import viewutil.ViewHelper
+import androidx.core.view.OneShotPreDrawListener
+import androidx.core.view.ViewCompat
 
 class SearchResultFragment : BaseFragment(), ItemSelectListener {
     companion object {
@@ -80,13 +80,13 @@ class SearchResultFragment : BaseFragment(), ItemSelectListener {
         // Holds the enter transition until the view's first pre-draw, when it has been laid out;
         // the listener below must start it or the transition never runs.
         postponeEnterTransition()
-        PreDrawListener.add(view) {
+        OneShotPreDrawListener.add(view) {
             startPostponedEnterTransition()
         }
         activityLauncher =
             registerForActivityResult(
                 StartActivityForResultContract(), ActivityResultDispatcher(this, 5))
-        ViewHelper.Properties.setElevation(view, 1.0f)
+        ViewCompat.setElevation(view, 1.0f)
         if (viewModel.results.value == null) {
             loadSearchResults()
         }

@@ -277,7 +277,7 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
         binding.swipeRefresh.setOnRefreshListener(ShipmentToolbarListener(this))
         // The kept binding keeps its decoration across views, so it is added once.
         if (binding.recyclerView.itemDecorationCount == 0) {
-            binding.recyclerView.g(
+            binding.recyclerView.addItemDecoration(
                 SpacingItemDecoration(
                     1,
                     DimenUtils.toPixelSize(pxToDp(16))
@@ -294,7 +294,7 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
             DimenUtils.toPixelSize(pxToDp(24))
         )
         bottomSheetBinding.recyclerView.apply {
-            g(bottomSheetDecoration)
+            addItemDecoration(bottomSheetDecoration)
             adapter = productAdapter.value
         }
         bottomSheet.contentView = bottomSheetBinding.root
@@ -311,7 +311,7 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
         promotionBinding.recyclerView.apply {
             // This list sets its layout manager in code; the address sheet's list above does not.
             layoutManager = LinearLayoutManager(requireContext())
-            g(promotionDecoration)
+            addItemDecoration(promotionDecoration)
             adapter = grid
         }
         promotionSheet.contentView = promotionBinding.root
