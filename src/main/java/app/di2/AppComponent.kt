@@ -151,7 +151,6 @@ import app.worker.WorkerProvider
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
-import androidx.lifecycle.o_2
 import com.google.android.gms.internal.measurement.e7_2
 import scope.ProviderCache
 import scope.ProviderMemo
@@ -568,7 +567,7 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     0 -> ApkDownloadWorkerFactory(this)
                     1 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         LsDownloader.getInstance(context)
                     }
                     2 -> {
@@ -578,7 +577,7 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     }
                     3 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         val service = component.appService.get()
                         AppClientImpl(context, service)
                     }
@@ -590,7 +589,7 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     }
                     5 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         val dispatcher = component.coroutineDispatchers.get()
                         val okHttpClient = component.okHttpClient.get()
                         // Blocks the calling thread until provideRetrofit finishes on the io
@@ -600,7 +599,7 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     }
                     6 -> DefaultCoroutineDispatchers()
                     7 -> {
-                        o_2.e(component.appModule.context)
+                        Preconditions.checkNotNullFromProvides(component.appModule.context)
                         val refreshTokenInterceptor = component.refreshTokenInterceptor.get()
                         val builder = OkHttpClient.Builder()
                         val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
@@ -623,7 +622,7 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     }
                     8 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         val moshi = component.moshi.get()
                         val sfaHttpTransactionDao = component.sfaHttpTransactionDao.get()
                         RefreshTokenInterceptor(context, moshi, sfaHttpTransactionDao)
@@ -636,10 +635,10 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                         builder.add(adapterFactory)
                         builder.build()
                     }
-                    10 -> component.appDatabase.get().sfaHttpTransactionDao().also { o_2.e(it) }
+                    10 -> component.appDatabase.get().sfaHttpTransactionDao().also { Preconditions.checkNotNullFromProvides(it) }
                     11 -> {
                         val application = Contexts.getApplication(component.appModule.context)
-                        o_2.e(application)
+                        Preconditions.checkNotNullFromProvides(application)
                         // The file name "App.db" fixes where data lives on the device. Changing it
                         // leaves existing data behind in the old file.
                         val builder = Room.databaseBuilder(application, AppDatabase::class.java, "App.db")
@@ -655,13 +654,13 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                     }
                     12 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         DataStoreManagerImpl(context)
                     }
                     13 -> LocationWorkerFactory(this)
                     14 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         val locationDao = component.locationDao.get()
                         val appClient = component.appClient.get()
                         val sessionManager = component.sessionManager.get()
@@ -671,17 +670,17 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                         val locationTracker = LocationTracker(context)
                         LocationRepositoryImpl(appClient, locationDao, sessionManager, executor, locationTracker)
                     }
-                    15 -> component.appDatabase.get().locationDao().also { o_2.e(it) }
+                    15 -> component.appDatabase.get().locationDao().also { Preconditions.checkNotNullFromProvides(it) }
                     16 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         val tableMasterDao = component.tableMasterDao.get()
                         val parameterDao = component.parameterDao.get()
                         val appClient = component.appClient.get()
                         ParameterRepositoryImpl(context, appClient, parameterDao, tableMasterDao)
                     }
-                    17 -> component.appDatabase.get().tableMasterDao().also { o_2.e(it) }
-                    18 -> component.appDatabase.get().parameterDao().also { o_2.e(it) }
+                    17 -> component.appDatabase.get().tableMasterDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    18 -> component.appDatabase.get().parameterDao().also { Preconditions.checkNotNullFromProvides(it) }
                     19 -> LogoutWorkerFactory(this)
                     // Takes the whole database, not individual DAOs.
                     20 -> TransactionRepositoryImpl(component.appDatabase.get())
@@ -717,16 +716,16 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                             orderPromotionDao
                         )
                     }
-                    23 -> component.appDatabase.get().custCardDao().also { o_2.e(it) }
-                    24 -> component.appDatabase.get().orderDao().also { o_2.e(it) }
-                    25 -> component.appDatabase.get().orderDetailDao().also { o_2.e(it) }
-                    26 -> component.appDatabase.get().canvasDao().also { o_2.e(it) }
-                    27 -> component.appDatabase.get().canvasPromotionDao().also { o_2.e(it) }
-                    28 -> component.appDatabase.get().promotionDao().also { o_2.e(it) }
-                    29 -> component.appDatabase.get().promotionItemDao().also { o_2.e(it) }
-                    30 -> component.appDatabase.get().customerDao().also { o_2.e(it) }
-                    31 -> component.appDatabase.get().orderPromotionDao().also { o_2.e(it) }
-                    32 -> component.appDatabase.get().productDao().also { o_2.e(it) }
+                    23 -> component.appDatabase.get().custCardDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    24 -> component.appDatabase.get().orderDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    25 -> component.appDatabase.get().orderDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    26 -> component.appDatabase.get().canvasDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    27 -> component.appDatabase.get().canvasPromotionDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    28 -> component.appDatabase.get().promotionDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    29 -> component.appDatabase.get().promotionItemDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    30 -> component.appDatabase.get().customerDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    31 -> component.appDatabase.get().orderPromotionDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    32 -> component.appDatabase.get().productDao().also { Preconditions.checkNotNullFromProvides(it) }
                     33 -> TokenWorkerFactory(this)
                     34 -> CameraViewModel()
                     // The four animation ids are, in order, slide in from right, slide out to
@@ -741,23 +740,23 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                         .build()
                     36 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         // "location" is the value of Context.LOCATION_SERVICE. If the service is
                         // unavailable, the null result fails this non-null cast.
                         context.getSystemService("location") as LocationManager
                     }
-                    37 -> component.appDatabase.get().syroVikDao().also { o_2.e(it) }
-                    38 -> component.appDatabase.get().salesmanTargetDao().also { o_2.e(it) }
-                    39 -> component.appDatabase.get().pjpDao().also { o_2.e(it) }
-                    40 -> component.appDatabase.get().zenraTixDao().also { o_2.e(it) }
-                    41 -> component.appDatabase.get().rjpDao().also { o_2.e(it) }
-                    42 -> component.appDatabase.get().tableSyncOutDao().also { o_2.e(it) }
+                    37 -> component.appDatabase.get().syroVikDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    38 -> component.appDatabase.get().salesmanTargetDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    39 -> component.appDatabase.get().pjpDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    40 -> component.appDatabase.get().zenraTixDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    41 -> component.appDatabase.get().rjpDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    42 -> component.appDatabase.get().tableSyncOutDao().also { Preconditions.checkNotNullFromProvides(it) }
                     43 -> {
                         val context = component.appModule.context
-                        o_2.e(context)
+                        Preconditions.checkNotNullFromProvides(context)
                         LocationServices.getFusedLocationProviderClient(context)
                     }
-                    44 -> component.appDatabase.get().mellaTixDao().also { o_2.e(it) }
+                    44 -> component.appDatabase.get().mellaTixDao().also { Preconditions.checkNotNullFromProvides(it) }
                     45 -> {
                         // Uses the default remote config instance from the shared app instances.
                         val remoteConfig = FirebaseRemoteConfig.getInstance()
@@ -772,89 +771,89 @@ class AppComponent(val appModule: ContextHolder) : AbstractInjectorBase() {
                         remoteConfig.setConfigSettingsAsync(settings)
                         remoteConfig
                     }
-                    46 -> component.appDatabase.get().canvasDetailDao().also { o_2.e(it) }
-                    47 -> component.appDatabase.get().fenviZoInvoiceDao().also { o_2.e(it) }
-                    48 -> component.appDatabase.get().customerBillToDao().also { o_2.e(it) }
-                    49 -> component.appDatabase.get().lanreRelDao().also { o_2.e(it) }
-                    50 -> component.appDatabase.get().topDao().also { o_2.e(it) }
-                    51 -> component.appDatabase.get().mslDao().also { o_2.e(it) }
-                    52 -> component.appDatabase.get().productCategoryDao().also { o_2.e(it) }
-                    53 -> component.appDatabase.get().fenviZoInvoiceDetailDao().also { o_2.e(it) }
-                    54 -> component.appDatabase.get().transferDao().also { o_2.e(it) }
-                    55 -> component.appDatabase.get().bankDao().also { o_2.e(it) }
-                    56 -> component.appDatabase.get().competitorDao().also { o_2.e(it) }
-                    57 -> component.appDatabase.get().competitorMasterActivityDao().also { o_2.e(it) }
-                    58 -> component.appDatabase.get().competitorActivityDao().also { o_2.e(it) }
-                    59 -> component.appDatabase.get().masterComplaintDao().also { o_2.e(it) }
-                    60 -> component.appDatabase.get().complaintSalesmanDao().also { o_2.e(it) }
-                    61 -> component.appDatabase.get().complaintCustomerDao().also { o_2.e(it) }
-                    62 -> component.appDatabase.get().photoDao().also { o_2.e(it) }
-                    63 -> component.appDatabase.get().costMasterDao().also { o_2.e(it) }
-                    64 -> component.appDatabase.get().productSyncDao().also { o_2.e(it) }
-                    65 -> component.appDatabase.get().productGroupDao().also { o_2.e(it) }
-                    66 -> component.appDatabase.get().skuDao().also { o_2.e(it) }
-                    67 -> component.appDatabase.get().displaySizingDao().also { o_2.e(it) }
-                    68 -> component.appDatabase.get().displayTypeDao().also { o_2.e(it) }
-                    69 -> component.appDatabase.get().gondolaModelDao().also { o_2.e(it) }
-                    70 -> component.appDatabase.get().gondolaMasterModelDao().also { o_2.e(it) }
-                    71 -> component.appDatabase.get().salesHistoryDao().also { o_2.e(it) }
-                    72 -> component.appDatabase.get().bannerDao().also { o_2.e(it) }
-                    73 -> component.appDatabase.get().notificationDao().also { o_2.e(it) }
-                    74 -> component.appDatabase.get().dorviDexDao().also { o_2.e(it) }
-                    75 -> component.appDatabase.get().lanviTorDao().also { o_2.e(it) }
-                    76 -> component.appDatabase.get().lanviTorDetailDao().also { o_2.e(it) }
-                    77 -> component.appDatabase.get().norlaRelDao().also { o_2.e(it) }
-                    78 -> component.appDatabase.get().norlaRelDetailDao().also { o_2.e(it) }
-                    79 -> component.appDatabase.get().videoSellingKitModelDao().also { o_2.e(it) }
-                    80 -> component.appDatabase.get().videoSellingKitAnswerDao().also { o_2.e(it) }
-                    81 -> component.appDatabase.get().valsaRaPhotoDao().also { o_2.e(it) }
-                    82 -> component.appDatabase.get().valsaRaDao().also { o_2.e(it) }
-                    83 -> component.appDatabase.get().productBrandDao().also { o_2.e(it) }
-                    84 -> component.appDatabase.get().marketShareDao().also { o_2.e(it) }
-                    85 -> component.appDatabase.get().productGroup1Dao().also { o_2.e(it) }
-                    86 -> component.appDatabase.get().competitorMasterProductDao().also { o_2.e(it) }
-                    87 -> component.appDatabase.get().marketSegmentDao().also { o_2.e(it) }
-                    88 -> component.appDatabase.get().customerTypeDao().also { o_2.e(it) }
-                    89 -> component.appDatabase.get().customerSubTypeDao().also { o_2.e(it) }
-                    90 -> component.appDatabase.get().sellingPriceDao().also { o_2.e(it) }
-                    91 -> component.appDatabase.get().depoDao().also { o_2.e(it) }
-                    92 -> component.appDatabase.get().supervisorDao().also { o_2.e(it) }
-                    93 -> component.appDatabase.get().pelviNorDao().also { o_2.e(it) }
-                    94 -> component.appDatabase.get().universeReviewDao().also { o_2.e(it) }
-                    95 -> component.appDatabase.get().universeHistoryDao().also { o_2.e(it) }
-                    96 -> component.appDatabase.get().provinsiDao().also { o_2.e(it) }
-                    97 -> component.appDatabase.get().kabupatenDao().also { o_2.e(it) }
-                    98 -> component.appDatabase.get().kecamatanDao().also { o_2.e(it) }
-                    99 -> component.appDatabase.get().surveyDao().also { o_2.e(it) }
+                    46 -> component.appDatabase.get().canvasDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    47 -> component.appDatabase.get().fenviZoInvoiceDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    48 -> component.appDatabase.get().customerBillToDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    49 -> component.appDatabase.get().lanreRelDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    50 -> component.appDatabase.get().topDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    51 -> component.appDatabase.get().mslDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    52 -> component.appDatabase.get().productCategoryDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    53 -> component.appDatabase.get().fenviZoInvoiceDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    54 -> component.appDatabase.get().transferDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    55 -> component.appDatabase.get().bankDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    56 -> component.appDatabase.get().competitorDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    57 -> component.appDatabase.get().competitorMasterActivityDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    58 -> component.appDatabase.get().competitorActivityDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    59 -> component.appDatabase.get().masterComplaintDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    60 -> component.appDatabase.get().complaintSalesmanDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    61 -> component.appDatabase.get().complaintCustomerDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    62 -> component.appDatabase.get().photoDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    63 -> component.appDatabase.get().costMasterDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    64 -> component.appDatabase.get().productSyncDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    65 -> component.appDatabase.get().productGroupDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    66 -> component.appDatabase.get().skuDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    67 -> component.appDatabase.get().displaySizingDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    68 -> component.appDatabase.get().displayTypeDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    69 -> component.appDatabase.get().gondolaModelDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    70 -> component.appDatabase.get().gondolaMasterModelDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    71 -> component.appDatabase.get().salesHistoryDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    72 -> component.appDatabase.get().bannerDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    73 -> component.appDatabase.get().notificationDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    74 -> component.appDatabase.get().dorviDexDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    75 -> component.appDatabase.get().lanviTorDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    76 -> component.appDatabase.get().lanviTorDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    77 -> component.appDatabase.get().norlaRelDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    78 -> component.appDatabase.get().norlaRelDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    79 -> component.appDatabase.get().videoSellingKitModelDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    80 -> component.appDatabase.get().videoSellingKitAnswerDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    81 -> component.appDatabase.get().valsaRaPhotoDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    82 -> component.appDatabase.get().valsaRaDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    83 -> component.appDatabase.get().productBrandDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    84 -> component.appDatabase.get().marketShareDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    85 -> component.appDatabase.get().productGroup1Dao().also { Preconditions.checkNotNullFromProvides(it) }
+                    86 -> component.appDatabase.get().competitorMasterProductDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    87 -> component.appDatabase.get().marketSegmentDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    88 -> component.appDatabase.get().customerTypeDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    89 -> component.appDatabase.get().customerSubTypeDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    90 -> component.appDatabase.get().sellingPriceDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    91 -> component.appDatabase.get().depoDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    92 -> component.appDatabase.get().supervisorDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    93 -> component.appDatabase.get().pelviNorDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    94 -> component.appDatabase.get().universeReviewDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    95 -> component.appDatabase.get().universeHistoryDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    96 -> component.appDatabase.get().provinsiDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    97 -> component.appDatabase.get().kabupatenDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    98 -> component.appDatabase.get().kecamatanDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    99 -> component.appDatabase.get().surveyDao().also { Preconditions.checkNotNullFromProvides(it) }
                     else -> throw AssertionError(id)
                 }
                 1 -> when (id) {
-                    100 -> component.appDatabase.get().surveyCustomerDataDao().also { o_2.e(it) }
-                    101 -> component.appDatabase.get().welbeMexChoiceDataDao().also { o_2.e(it) }
-                    102 -> component.appDatabase.get().stockCountDao().also { o_2.e(it) }
-                    103 -> component.appDatabase.get().priveNorDao().also { o_2.e(it) }
-                    104 -> component.appDatabase.get().salesTargetDao().also { o_2.e(it) }
-                    105 -> component.appDatabase.get().returnDao().also { o_2.e(it) }
-                    106 -> component.appDatabase.get().customerGroupDao().also { o_2.e(it) }
-                    107 -> component.appDatabase.get().kelurahanDao().also { o_2.e(it) }
-                    108 -> component.appDatabase.get().recordDao().also { o_2.e(it) }
-                    109 -> component.appDatabase.get().surveyDetailChoiceDao().also { o_2.e(it) }
-                    110 -> component.appDatabase.get().welbeMexDataDao().also { o_2.e(it) }
-                    111 -> component.appDatabase.get().areaDao().also { o_2.e(it) }
-                    112 -> component.appDatabase.get().jalbeLioDao().also { o_2.e(it) }
-                    113 -> component.appDatabase.get().quaraZoDao().also { o_2.e(it) }
-                    114 -> component.appDatabase.get().productBrandGroupDepoDao().also { o_2.e(it) }
-                    115 -> component.appDatabase.get().productBrandGroup1Dao().also { o_2.e(it) }
-                    116 -> component.appDatabase.get().productBrandGroup2Dao().also { o_2.e(it) }
-                    117 -> component.appDatabase.get().productGroup2Dao().also { o_2.e(it) }
-                    118 -> component.appDatabase.get().productGroup3Dao().also { o_2.e(it) }
-                    119 -> component.appDatabase.get().cylaVoDao().also { o_2.e(it) }
-                    120 -> component.appDatabase.get().subAreaDao().also { o_2.e(it) }
-                    121 -> component.appDatabase.get().stockDao().also { o_2.e(it) }
-                    122 -> component.appDatabase.get().surveyDetailDao().also { o_2.e(it) }
-                    123 -> component.appDatabase.get().ralvaDorClassificationListDao().also { o_2.e(it) }
-                    124 -> component.appDatabase.get().ralvaDorGroupListDao().also { o_2.e(it) }
-                    125 -> component.appDatabase.get().ralvaDorListDao().also { o_2.e(it) }
+                    100 -> component.appDatabase.get().surveyCustomerDataDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    101 -> component.appDatabase.get().welbeMexChoiceDataDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    102 -> component.appDatabase.get().stockCountDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    103 -> component.appDatabase.get().priveNorDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    104 -> component.appDatabase.get().salesTargetDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    105 -> component.appDatabase.get().returnDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    106 -> component.appDatabase.get().customerGroupDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    107 -> component.appDatabase.get().kelurahanDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    108 -> component.appDatabase.get().recordDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    109 -> component.appDatabase.get().surveyDetailChoiceDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    110 -> component.appDatabase.get().welbeMexDataDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    111 -> component.appDatabase.get().areaDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    112 -> component.appDatabase.get().jalbeLioDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    113 -> component.appDatabase.get().quaraZoDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    114 -> component.appDatabase.get().productBrandGroupDepoDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    115 -> component.appDatabase.get().productBrandGroup1Dao().also { Preconditions.checkNotNullFromProvides(it) }
+                    116 -> component.appDatabase.get().productBrandGroup2Dao().also { Preconditions.checkNotNullFromProvides(it) }
+                    117 -> component.appDatabase.get().productGroup2Dao().also { Preconditions.checkNotNullFromProvides(it) }
+                    118 -> component.appDatabase.get().productGroup3Dao().also { Preconditions.checkNotNullFromProvides(it) }
+                    119 -> component.appDatabase.get().cylaVoDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    120 -> component.appDatabase.get().subAreaDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    121 -> component.appDatabase.get().stockDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    122 -> component.appDatabase.get().surveyDetailDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    123 -> component.appDatabase.get().ralvaDorClassificationListDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    124 -> component.appDatabase.get().ralvaDorGroupListDao().also { Preconditions.checkNotNullFromProvides(it) }
+                    125 -> component.appDatabase.get().ralvaDorListDao().also { Preconditions.checkNotNullFromProvides(it) }
                     126 -> BackupDatabaseWorkerFactory(this)
                     else -> throw AssertionError(id)
                 }
