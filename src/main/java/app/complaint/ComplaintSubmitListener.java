@@ -14,6 +14,7 @@ import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.complaint.ui.ComplaintFormFragment;
 
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves two form buttons: action 0 opens the camera, and any other value validates
@@ -65,7 +66,7 @@ public final class ComplaintSubmitListener implements View.OnClickListener {
                     }
                     String remark = text2.toString();
                     // Validates category, remark and photo before asking to save
-                    if (d40.k_2.v(category)) {
+                    if (StringsKt.isBlank(category)) {
                         complaintFormFragment.getBinding().categoryField.setError(true);
                         TextFieldUnify textFieldUnify = complaintFormFragment.getBinding().categoryField;
                         String string = complaintFormFragment.requireContext().getString(R.string.title_empty_field);
@@ -73,7 +74,7 @@ public final class ComplaintSubmitListener implements View.OnClickListener {
                         // title_empty_field is a format string; its single placeholder gets the
                         // field's label.
                         MessageHelper.showFormattedMessage(new Object[]{complaintFormFragment.getString(R.string.category_complaint)}, 1, string, "format(this, *args)", textFieldUnify);
-                    } else if (d40.k_2.v(remark)) {
+                    } else if (StringsKt.isBlank(remark)) {
                         complaintFormFragment.getBinding().remarkField.setError(true);
                         TextAreaUnify textAreaUnify = complaintFormFragment.getBinding().remarkField;
                         String string2 = complaintFormFragment.requireContext().getString(R.string.title_empty_field);
@@ -83,7 +84,7 @@ public final class ComplaintSubmitListener implements View.OnClickListener {
                         String format = String.format(string2, Arrays.copyOf(new Object[]{complaintFormFragment.getString(R.string.remark)}, 1));
                         p10.k_2.f(format, "format(this, *args)");
                         textAreaUnify.setMessage(format);
-                    } else if (d40.k_2.v(complaintFormFragment.lastInput)) {
+                    } else if (StringsKt.isBlank(complaintFormFragment.lastInput)) {
                         // 0 is View.VISIBLE, which reveals the photo error text.
                         complaintFormFragment.getBinding().photoErrorText.setVisibility(0);
                         TextView textView = complaintFormFragment.getBinding().photoErrorText;

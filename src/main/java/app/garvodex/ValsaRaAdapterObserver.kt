@@ -4,7 +4,6 @@ import androidx.core.view.isVisible
 import app.base.DelegateAdapter
 import app.model6.ValsaRaImageModel
 import c10.x_2
-import d40.k_2
 import id.co.talrolor.sfa.fenrelin.ui.FenreLinFragment
 
 class ValsaRaAdapterObserver(private val fragment: FenreLinFragment) :
@@ -17,7 +16,7 @@ class ValsaRaAdapterObserver(private val fragment: FenreLinFragment) :
         fragment.pictureAdapter.submitList(x_2.H0(items))
 
         // Take another: shown only when the first image has a non-blank url
-        fragment.binding.takeAnother.isVisible = !k_2.v(x_2.r0(items).imageUrl.orEmpty())
+        fragment.binding.takeAnother.isVisible = !x_2.r0(items).imageUrl.orEmpty().isBlank()
 
         // Page indicator
         fragment.binding.indicator.setIndicator(items.size)

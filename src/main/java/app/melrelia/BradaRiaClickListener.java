@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Pair;
 
-import d40.k_2;
+import kotlin.text.StringsKt;
 
 import e7.e_2;
 
@@ -74,25 +74,25 @@ public final class BradaRiaClickListener implements View.OnClickListener {
                             // Only the first missing photo gets a toast, so the user meets them
                             // one tap at a time.
                             String photoPath = fragment.getViewModel().outletPhotoPath;
-                            if (photoPath == null || k_2.v(photoPath)) {
+                            if (photoPath == null || StringsKt.isBlank(photoPath)) {
                                 Context ctx = fragment.requireContext();
                                 String message = fragment.getString(R.string.error_outlet_photo_empty);
                                 UiHelpersKt.showErrorToast(ctx, message);
                             } else {
                                 photoPath = fragment.getViewModel().ownerPhotoPath;
-                                if (photoPath == null || k_2.v(photoPath)) {
+                                if (photoPath == null || StringsKt.isBlank(photoPath)) {
                                     Context ctx2 = fragment.requireContext();
                                     String message = fragment.getString(R.string.error_owner_photo_empty);
                                     UiHelpersKt.showErrorToast(ctx2, message);
                                 } else {
                                     photoPath = fragment.getViewModel().identityPhotoPath;
-                                    if (photoPath == null || k_2.v(photoPath)) {
+                                    if (photoPath == null || StringsKt.isBlank(photoPath)) {
                                         Context ctx3 = fragment.requireContext();
                                         String message = fragment.getString(R.string.error_identity_photo_empty);
                                         UiHelpersKt.showErrorToast(ctx3, message);
                                     } else {
                                         photoPath = fragment.getViewModel().npwpPhotoPath;
-                                        if (photoPath == null || k_2.v(photoPath)) {
+                                        if (photoPath == null || StringsKt.isBlank(photoPath)) {
                                             Context ctx4 = fragment.requireContext();
                                             String message = fragment.getString(R.string.error_npwp_photo_empty);
                                             UiHelpersKt.showErrorToast(ctx4, message);
@@ -123,7 +123,7 @@ public final class BradaRiaClickListener implements View.OnClickListener {
                         // validates. The step moves to 3 only when k_2.v accepts what
                         // validateInputs returns.
                         BradaRiaFragment.clearInputErrors(viewList);
-                        if (k_2.v(fragment.validateInputs(viewList))) {
+                        if (StringsKt.isBlank(fragment.validateInputs(viewList))) {
                             fragment.getViewModel().setStep(3);
                         }
                     }
@@ -140,7 +140,7 @@ public final class BradaRiaClickListener implements View.OnClickListener {
                             fragment.getBinding().layoutBasicInfo.depoId});
                     // The same clear-then-validate order applies to the nine basic-info fields.
                     BradaRiaFragment.clearInputErrors(viewList2);
-                    if (k_2.v(fragment.validateInputs(viewList2))) {
+                    if (StringsKt.isBlank(fragment.validateInputs(viewList2))) {
                         BradaRiaViewModel viewModel = fragment.getViewModel();
                         String outletNameInput = fragment.getBinding().layoutBasicInfo.outletName.getEditText()
                                 .getText().toString();
@@ -236,11 +236,11 @@ public final class BradaRiaClickListener implements View.OnClickListener {
                 // Subdistrict search (level 3) needs both a province and a district, checked in
                 // that order. The text fields decide the check, but the ids come from the view
                 // model's selections.
-                if (k_2.v(provinceCode)) {
+                if (StringsKt.isBlank(provinceCode)) {
                     Context ctx5 = fragment.requireContext();
                     String message = fragment.getString(R.string.error_noselected_province);
                     UiHelpersKt.showErrorToast(ctx5, message);
-                } else if (k_2.v(districtCode)) {
+                } else if (StringsKt.isBlank(districtCode)) {
                     Context ctx6 = fragment.requireContext();
                     String message = fragment.getString(R.string.error_noselected_district);
                     UiHelpersKt.showErrorToast(ctx6, message);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import kotlin.Pair;
 
-import d40.k_2;
+import kotlin.text.StringsKt;
 
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.pelvinor.ui.BradaRiaFragment;
@@ -48,7 +48,7 @@ public final class BradaRiaSelectorClickListener implements View.OnClickListener
                 Editable channelEdit =
                         fragment.getBinding().layoutMelviZo.outletChannel.getEditText().getText();
                 String channelCode = (channelEdit != null ? channelEdit : empty).toString();
-                if (k_2.v(channelCode)) {
+                if (StringsKt.isBlank(channelCode)) {
                     Context ctx = fragment.requireContext();
                     String message = fragment.getString(R.string.error_noselected_channel);
                     UiHelpersKt.showErrorToast(ctx, message);
@@ -95,7 +95,7 @@ public final class BradaRiaSelectorClickListener implements View.OnClickListener
                 // District search (level 2) needs only the province. Its id fills idLv1 and the
                 // rest stay empty. For example, province id 31 gives
                 // level=2&idLv1=31&idLv2=&idLv3=.
-                if (k_2.v(provinceCode)) {
+                if (StringsKt.isBlank(provinceCode)) {
                     Context ctx2 = fragment.requireContext();
                     String message = fragment.getString(R.string.error_noselected_province);
                     UiHelpersKt.showErrorToast(ctx2, message);
@@ -133,15 +133,15 @@ public final class BradaRiaSelectorClickListener implements View.OnClickListener
                 String subdistrictCode = (subdistrict != null ? subdistrict : "").toString();
                 // Ward search (level 4) needs province, district and subdistrict, checked in that
                 // order. Only the first missing one is reported.
-                if (k_2.v(provinceCode)) {
+                if (StringsKt.isBlank(provinceCode)) {
                     Context ctx3 = fragment.requireContext();
                     String message = fragment.getString(R.string.error_noselected_province);
                     UiHelpersKt.showErrorToast(ctx3, message);
-                } else if (k_2.v(districtCode)) {
+                } else if (StringsKt.isBlank(districtCode)) {
                     Context ctx4 = fragment.requireContext();
                     String message = fragment.getString(R.string.error_noselected_district);
                     UiHelpersKt.showErrorToast(ctx4, message);
-                } else if (k_2.v(subdistrictCode)) {
+                } else if (StringsKt.isBlank(subdistrictCode)) {
                     Context ctx5 = fragment.requireContext();
                     String message = fragment.getString(R.string.error_noselected_subdistrict);
                     UiHelpersKt.showErrorToast(ctx5, message);

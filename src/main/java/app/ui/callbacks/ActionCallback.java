@@ -45,6 +45,7 @@ import app.reason.ReasonType;
 import app.shipment.coroutines.OnSaveCollector;
 import app.shipment.usecase.OrderRepositoryHolder;
 import app.util.CommonUtilsKt;
+import kotlin.text.StringsKt;
 
 import id.co.talrolor.sfa.complaint.ui.ComplaintFormFragment;
 import id.co.talrolor.sfa.complaint.viewmodel.ComplaintFormViewModel;
@@ -341,9 +342,9 @@ e7.e_2.c_2
 
                 ComplaintFormViewModel viewModel = this$0.getViewModel();
                 String str = (String) this$0.customerId.getValue();
-                // userRole takes the customerId value unless d40.k_2.v(str) holds, in which case
+                // userRole takes the customerId value unless StringsKt.isBlank(str) holds, in which case
                 // it stays "".
-                if (!d40.k_2.v(str)) {
+                if (!StringsKt.isBlank(str)) {
                     userRole = str;
                 }
                 ComplaintModel complaint =
@@ -411,7 +412,7 @@ e7.e_2.c_2
 
                 // Dots are stripped first, then commas become dots. For example, "1.250.000"
                 // becomes "1250000", and "1.250,50" becomes "1250.50".
-                String sales = d40.k_2.z(d40.k_2.z(currencyText, ".", ""), ",", ".");
+                String sales = StringsKt.replace(StringsKt.replace(currencyText, ".", "", false), ",", ".", false);
                 int salesValue = CommonUtilsKt.parseIntOrZero(sales.split("\\.")[0]);
 
                 String categoryCode = viewModel2.filterKeyword;

@@ -11,6 +11,7 @@ import app.listeners.UiHelpersKt;
 import app.ui.callbacks.ActionCallback;
 
 import d40.o_2;
+import kotlin.text.StringsKt;
 
 import e7.e_2;
 
@@ -80,7 +81,7 @@ public final class MarketShareClickListener implements View.OnClickListener {
                 String price = (priceText != null ? priceText : "").toString();
 
                 // Every field except the competitor may stay empty when the competitor is "N/A"
-                if (d40.k_2.v(competitor)) {
+                if (StringsKt.isBlank(competitor)) {
                     fragment.getBinding().competitorField.setError(true);
                     TextFieldUnify textFieldUnify = fragment.getBinding().competitorField;
                     String string2 = fragment.requireContext().getString(R.string.s_cannot_empty_field);
@@ -90,7 +91,7 @@ public final class MarketShareClickListener implements View.OnClickListener {
                     // The message takes one argument, the field's label, which is inserted into
                     // the s_cannot_empty_field text; the 1 matches the array length.
                     MessageHelper.showFormattedMessage(formatArgs, 1, string2, "format(this, *args)", textFieldUnify);
-                } else if (d40.k_2.v(category) && !o_2.C(competitor, "N/A", false)) {
+                } else if (StringsKt.isBlank(category) && !o_2.C(competitor, "N/A", false)) {
                     fragment.getBinding().categoryField.setError(true);
                     TextFieldUnify textFieldUnify = fragment.getBinding().categoryField;
                     String string2 = fragment.requireContext().getString(R.string.s_cannot_empty_field);
@@ -99,7 +100,7 @@ public final class MarketShareClickListener implements View.OnClickListener {
 
                     Object[] formatArgs = {categoryLabel};
                     MessageHelper.showFormattedMessage(formatArgs, 1, string2, "format(this, *args)", textFieldUnify);
-                } else if (d40.k_2.v(qty) && !o_2.C(competitor, "N/A", false)) {
+                } else if (StringsKt.isBlank(qty) && !o_2.C(competitor, "N/A", false)) {
                     fragment.getBinding().qtyField.setError(true);
                     TextFieldUnify textFieldUnify = fragment.getBinding().qtyField;
                     String string3 = fragment.requireContext().getString(R.string.s_cannot_empty_field);
@@ -107,7 +108,7 @@ public final class MarketShareClickListener implements View.OnClickListener {
                     String qtyLabel = fragment.getString(R.string.qty);
                     Object[] formatArgs = {qtyLabel};
                     MessageHelper.showFormattedMessage(formatArgs, 1, string3, "format(this, *args)", textFieldUnify);
-                } else if (d40.k_2.v(price) && !o_2.C(competitor, "N/A", false)) {
+                } else if (StringsKt.isBlank(price) && !o_2.C(competitor, "N/A", false)) {
                     fragment.getBinding().priceField.setError(true);
                     TextFieldUnify textFieldUnify = fragment.getBinding().priceField;
                     String string4 = fragment.requireContext().getString(R.string.s_cannot_empty_field);
@@ -117,9 +118,9 @@ public final class MarketShareClickListener implements View.OnClickListener {
                     MessageHelper.showFormattedMessage(formatArgs, 1, string4, "format(this, *args)", textFieldUnify);
                 } else {
                     String str = fragment.getViewModel().photoPath;
-                    // A null photo path fails the same way as one rejected by d40.k_2.v, and an
+                    // A null photo path fails the same way as one rejected by StringsKt.isBlank, and an
                     // N/A competitor skips this check as well.
-                    if ((str == null || d40.k_2.v(str)) && !o_2.C(competitor, "N/A", false)) {
+                    if ((str == null || StringsKt.isBlank(str)) && !o_2.C(competitor, "N/A", false)) {
                         context = fragment.requireContext();
                         k_2.f(context, "requireContext()");
                         String photoError = fragment.getString(R.string.error_photo_empty);

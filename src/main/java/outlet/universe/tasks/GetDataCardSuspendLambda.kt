@@ -2,7 +2,6 @@ package outlet.universe.tasks
 
 import app.listeners.toErrorResource
 import app.observer.Resource
-import d40.k_2
 import e3.h_2
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel
@@ -15,7 +14,7 @@ suspend fun GetDataCardSuspendLambda(
 ) {
     val timeOut = it?.timeOut
     // A null card or null timeOut always gives false.
-    viewModel.savingState.postValue(timeOut != null && k_2.v(timeOut))
+    viewModel.savingState.postValue(timeOut != null && timeOut.isBlank())
     val time = it?.timeIn
     val d = viewModel.dispatchers
     val p = viewModel.universeCounter
