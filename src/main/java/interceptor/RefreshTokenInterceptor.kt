@@ -156,7 +156,7 @@ class RefreshTokenInterceptor(
                 .add("lang", "EN")
                 .add("refresh_token", refreshToken)
                 .build()
-            k60.a_2.a("SFADebug").b("Request $formBody")
+            Timber.tag("SFADebug").d("Request $formBody")
             val networkUrl = readPreference(context, "NETWORK_URL").first()
             val request = chain.request().newBuilder()
                 .url((networkUrl ?: "") + "token")
@@ -168,7 +168,7 @@ class RefreshTokenInterceptor(
                 chain.proceed(request)
             } catch (e: Exception) {
                 transaction.error = e.toString()
-                k60.a_2.a("SFADebug").f(e)
+                Timber.tag("SFADebug").e(e)
                 throw e
             }
             recordResponse(response, transaction)
@@ -180,7 +180,7 @@ class RefreshTokenInterceptor(
             trackedResponse.closeQuietly()
             userSfaAdapter.fromJson(contents)
         } catch (e: Exception) {
-            k60.a_2.a("SFADebug").f(e)
+            Timber.tag("SFADebug").e(e)
             null
         }
     }

@@ -1,7 +1,7 @@
 package outletlistflow
 
 import app.model6.BrandModel
-import k60.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
@@ -11,6 +11,6 @@ class BrandErrorHandler(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (FlowCollector<List<BrandModel>>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<BrandModel>>, e: Throwable) {
-        a_2.a("SFADebug").c(e)
+        Timber.tag("SFADebug").e(e)
     }
 }

@@ -1,10 +1,10 @@
 package ur
 
-import k60.a_2
+import timber.log.Timber
 
 class GetPjpNumberErrorHandler {
     suspend fun handle(value: Throwable) {
         // Only the SFADebug tag receives the failure, and categoryIdState keeps its last value.
-        a_2.a("SFADebug").c(value)
+        Timber.tag("SFADebug").e(value)
     }
 }

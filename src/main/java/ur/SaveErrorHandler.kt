@@ -3,7 +3,7 @@ package ur
 import app.listeners.ErrorListener
 import app.observer.Resource
 import id.co.talrolor.sfa.inputordercanvas.viewmodel.InputOrderListCanvasViewModel
-import k60.a_2
+import timber.log.Timber
 
 class SaveErrorHandler(
     private val viewModel: InputOrderListCanvasViewModel
@@ -12,6 +12,6 @@ class SaveErrorHandler(
         // The error event is set before logging, so observers get the message even if logging
         // throws.
         viewModel.eventFlow.value = Resource.Error(ErrorListener.getErrorMessage(value))
-        a_2.a("SFADebug").c(value)
+        Timber.tag("SFADebug").e(value)
     }
 }

@@ -1,6 +1,6 @@
 package app.promotion3
 
-import k60.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 
 class PromotionDataErrorHandler : suspend (FlowCollector<List<Any>>, Throwable) -> Unit {
@@ -11,6 +11,6 @@ class PromotionDataErrorHandler : suspend (FlowCollector<List<Any>>, Throwable) 
      */
     override suspend fun invoke(collector: FlowCollector<List<Any>>, cause: Throwable) {
         error = cause
-        a_2.a("SFADebug").c(error)
+        Timber.tag("SFADebug").e(error)
     }
 }

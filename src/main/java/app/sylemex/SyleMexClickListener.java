@@ -12,6 +12,7 @@ import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment;
 import app.deeplink.BottomSheetFragment;
 
 import app.listeners.UiHelpersKt;
+import timber.log.Timber;
 
 /**
  * actionId 0 opens the payment-term sheet; any other value starts printing.
@@ -39,7 +40,7 @@ public final class SyleMexClickListener implements View.OnClickListener {
                     t_2.o(androidx.databinding.a_2.d(viewLifecycleOwner), null, null, new PrintShipmentCoroutine(this.fragment, null), 3);
                     return;
                 } catch (Exception exception) {
-                    k60.a_2.a("SFADebug").b("Can't print " + exception);
+                    Timber.tag("SFADebug").d("Can't print " + exception);
                     Context context = this.fragment.requireContext();
                     String fallback = "";
                     String message = exception.getMessage();

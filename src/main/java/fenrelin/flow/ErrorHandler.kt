@@ -1,6 +1,6 @@
 package fenrelin.flow
 
-import k60.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
@@ -10,6 +10,6 @@ class ErrorHandler(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (FlowCollector<Boolean>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Boolean>, e: Throwable) {
-        a_2.a("SFADebug").c(e)
+        Timber.tag("SFADebug").e(e)
     }
 }

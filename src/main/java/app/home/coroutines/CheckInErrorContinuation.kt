@@ -4,6 +4,7 @@ import app.crash.CrashLogger
 import app.observer.Resource
 import id.co.talrolor.sfa.home.viewmodel.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 /**
  * Extracted error lambda for [HomeViewModel.setCheckIn].
@@ -17,6 +18,6 @@ class CheckInErrorContinuation(
         // it, not the raw throwable.
         CrashLogger.recordException(error)
         viewModel.transactionState.value = Resource.Error(i3.y_2.S(error))
-        k60.a_2.a("SFADebug").c(error)
+        Timber.tag("SFADebug").e(error)
     }
 }

@@ -4,6 +4,7 @@ import app.listeners.toErrorMessage
 import app.observer.Resource
 import id.co.talrolor.sfa.home.viewmodel.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 /**
  * Extracted error lambda for [HomeViewModel.setCheckOut].
@@ -19,6 +20,6 @@ class CheckOutErrorContinuation(
     override suspend fun invoke(flow: FlowCollector<*>, error: Throwable) {
         viewModel.transactionState.value =
             Resource.Error(error.toErrorMessage())
-        k60.a_2.a("SFADebug").c(error)
+        Timber.tag("SFADebug").e(error)
     }
 }

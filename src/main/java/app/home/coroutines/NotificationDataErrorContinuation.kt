@@ -12,6 +12,6 @@ class NotificationDataErrorContinuation : suspend (FlowCollector<*>, Throwable) 
      * The error goes only to the "SFADebug" tag, and notificationsState is left unchanged.
      */
     override suspend fun invoke(flow: FlowCollector<*>, error: Throwable) {
-        k60.a_2.a("SFADebug").c(error)
+        Timber.tag("SFADebug").e(error)
     }
 }

@@ -1,10 +1,10 @@
 package app.home.coroutines
 
-import k60.a_2
+import timber.log.Timber
 
 class SaveFavoriteMenuErrorHandler {
     /**
      * Passes the error under the "SFADebug" tag; no state changes.
      */
-    suspend fun handle(e: Throwable) = a_2.a("SFADebug").c(e)
+    suspend fun handle(e: Throwable) = Timber.tag("SFADebug").e(e)
 }

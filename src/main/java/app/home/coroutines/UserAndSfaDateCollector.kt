@@ -3,13 +3,13 @@ package app.home.coroutines
 import app.home.model.ProfileModel
 import e3.h_2
 import id.co.talrolor.sfa.home.viewmodel.HomeViewModel
-import k60.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 
 class UserAndSfaDateCollector(private val viewModel: HomeViewModel) {
     suspend fun collect(data: ProfileModel) {
-        a_2.a("SFADebug").b("On Each get User and SFA Date $data")
+        Timber.tag("SFADebug").d("On Each get User and SFA Date $data")
         // The settings flow runs on the io dispatcher, and this profile reaches both its collector
         // and its error handler.
         h_2.x(h_2.r(viewModel.settingsRepository.dataSource.getSettings()

@@ -1,10 +1,10 @@
 package app.home.coroutines
 
-import k60.a_2
+import timber.log.Timber
 
 class UserAndSfaDateErrorHandler {
     /**
      * Passes the error under the "SFADebug" tag; no state changes.
      */
-    suspend fun handle(error: Throwable) = a_2.a("SFADebug").c(error)
+    suspend fun handle(error: Throwable) = Timber.tag("SFADebug").e(error)
 }

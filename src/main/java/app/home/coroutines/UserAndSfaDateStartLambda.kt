@@ -1,10 +1,10 @@
 package app.home.coroutines
 
-import k60.a_2
+import timber.log.Timber
 
 class UserAndSfaDateStartLambda {
     /**
      * Only emits the "On Start" message; no view-model state is touched.
      */
-    suspend fun start() = a_2.a("SFADebug").b("On Start get User and SFA Date")
+    suspend fun start() = Timber.tag("SFADebug").d("On Start get User and SFA Date")
 }

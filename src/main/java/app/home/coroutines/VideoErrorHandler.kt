@@ -1,10 +1,10 @@
 package app.home.coroutines
 
-import k60.a_2
+import timber.log.Timber
 
 class VideoErrorHandler {
     /**
      * Passes the throwable under the "SFADebug" tag; no state changes.
      */
-    suspend fun handle(throwable: Throwable) = a_2.a("SFADebug").c(throwable)
+    suspend fun handle(throwable: Throwable) = Timber.tag("SFADebug").e(throwable)
 }

@@ -1,6 +1,7 @@
 package app.home.coroutines
 
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 /**
  * Extracted error lambda for [VideoKnowledgeViewModel.getData].
@@ -11,6 +12,6 @@ class VideoKnowledgeErrorContinuation : suspend (FlowCollector<*>, Throwable) ->
      * The error is only logged under "SFADebug"; videoKnowledgeState keeps its last value.
      */
     override suspend fun invoke(flow: FlowCollector<*>, error: Throwable) {
-        k60.a_2.a("SFADebug").c(error)
+        Timber.tag("SFADebug").e(error)
     }
 }

@@ -1,10 +1,12 @@
 package app.marketshare.coroutines
 
+import timber.log.Timber
+
 internal class ErrorLogger(private val error: Throwable) {
     /**
      * Every error passed here is logged under the SFADebug tag.
      */
     fun log() {
-        k60.a_2.a("SFADebug").c(error)
+        Timber.tag("SFADebug").e(error)
     }
 }

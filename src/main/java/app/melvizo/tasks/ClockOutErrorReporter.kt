@@ -2,7 +2,7 @@ package app.melvizo.tasks
 
 import app.listeners.ErrorStateFactory
 import id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel
-import k60.a_2
+import timber.log.Timber
 
 internal class ClockOutErrorReporter(
     private val viewModel: MelviZoViewModel,
@@ -13,6 +13,6 @@ internal class ClockOutErrorReporter(
      */
     suspend operator fun invoke(throwable: Throwable) {
         viewModel.transactionStatus.i(ErrorStateFactory.fromThrowable(throwable))
-        a_2.a("SFADebug").c(throwable)
+        Timber.tag("SFADebug").e(throwable)
     }
 }

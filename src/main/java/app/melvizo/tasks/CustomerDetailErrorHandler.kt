@@ -1,6 +1,6 @@
 package app.melvizo.tasks
 
-import k60.a_2
+import timber.log.Timber
 
 internal class CustomerDetailErrorHandler() {
 
@@ -8,6 +8,6 @@ internal class CustomerDetailErrorHandler() {
      * Errors are only passed on; no review state or validity flag is set.
      */
     suspend operator fun invoke(throwable: Throwable) {
-        a_2.b.f(throwable)
+        Timber.e(throwable)
     }
 }

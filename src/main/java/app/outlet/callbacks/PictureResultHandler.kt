@@ -7,6 +7,7 @@ import app.melvizo.tasks.SetPhotoStartHandler
 import app.melvizo.usecase.SetPhotoFlowBlock
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
 import java.io.File
+import timber.log.Timber
 
 /**
  * Handles the camera result. Only the first file's path is ever used.
@@ -28,7 +29,7 @@ class PictureResultHandler(private val fragment: MelviZoFragment) : Function1<Li
             val model = fragment.viewModel
             val customerId = fragment.customerId
             val photoIndex = fragment.pendingCount
-            k60.a_2.a("debug").b("Foto $photoIndex: $firstPath")
+            Timber.tag("debug").d("Foto $photoIndex: $firstPath")
             // Hand the photo to the use case and run its flow on the view model's scope
             val useCase = model.setPhotoUseCase
             // The use case lives on the view model, so each result overwrites these three fields.

@@ -1,6 +1,6 @@
 package app.shipment.coroutines
 
-import k60.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class OnDeleteErrorHandler : suspend (FlowCollector<Boolean>, Throwable) -> Unit {
@@ -9,7 +9,7 @@ internal class OnDeleteErrorHandler : suspend (FlowCollector<Boolean>, Throwable
         collector: FlowCollector<Boolean>,
         error: Throwable
     ) {
-        // Only passes the error to a_2; nothing is emitted to the collector.
-        a_2.a("SFADebug").c(error)
+        // Only passes the error to Timber; nothing is emitted to the collector.
+        Timber.tag("SFADebug").e(error)
     }
 }

@@ -1,10 +1,12 @@
 package app.velladex.task
 
+import timber.log.Timber
+
 internal object InitialDataErrorLogger {
     /**
      * This uses the same "SFADebug" tag as the loader's catch block.
      */
     operator fun invoke(error: Throwable) {
-        k60.a_2.a("SFADebug").c(error)
+        Timber.tag("SFADebug").e(error)
     }
 }

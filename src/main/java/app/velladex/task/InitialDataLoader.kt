@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import timber.log.Timber
 
 internal class InitialDataLoader(private val viewModel: VellaDexViewModel, private val filter: String) {
 
@@ -27,7 +28,7 @@ internal class InitialDataLoader(private val viewModel: VellaDexViewModel, priva
                     .getPjpCustomers(productCategoryId, filter, filterText.value.orEmpty(), 1)
                     .cachedIn(viewModelScope)
                     .onEach { pagedResult.postValue(it) }
-                    .catch { k60.a_2.a("SFADebug").c(it) }
+                    .catch { Timber.tag("SFADebug").e(it) }
                     .flowOn(dispatchers.io())
                     .launchIn(viewModelScope)
         }

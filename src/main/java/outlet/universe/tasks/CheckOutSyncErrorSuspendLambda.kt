@@ -3,6 +3,7 @@ package outlet.universe.tasks
 import app.listeners.toErrorMessage
 import app.observer.Resource
 import id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel
+import timber.log.Timber
 
 internal suspend fun checkOutSyncErrorSuspendLambda(
     viewModel: BellaVexViewModel,
@@ -11,5 +12,5 @@ internal suspend fun checkOutSyncErrorSuspendLambda(
     // Observers receive the mapped error, while the original throwable is passed on unchanged
     // below.
     viewModel.cardResultLiveData.value = Resource.Error(e.toErrorMessage())
-    k60.a_2.a("SFADebug").f(e)
+    Timber.tag("SFADebug").e(e)
 }

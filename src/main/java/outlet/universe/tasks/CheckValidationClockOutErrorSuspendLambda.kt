@@ -2,6 +2,7 @@ package outlet.universe.tasks
 
 import app.listeners.toErrorResource
 import id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel
+import timber.log.Timber
 
 internal suspend fun checkValidationClockOutErrorSuspendLambda(
     viewModel: BellaVexViewModel,
@@ -9,5 +10,5 @@ internal suspend fun checkValidationClockOutErrorSuspendLambda(
 ) {
     // Uses toFailure here, unlike the check-out error path, which uses toError.
     viewModel.orderFlow.value = it.toErrorResource()
-    k60.a_2.a("SFADebug").c(it)
+    Timber.tag("SFADebug").e(it)
 }

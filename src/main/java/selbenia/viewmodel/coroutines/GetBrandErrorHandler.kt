@@ -1,12 +1,12 @@
 package selbenia.viewmodel.coroutines
 
-import k60.a_2
+import timber.log.Timber
 
 /**
- * Brand load errors stop here: passed to a_2 with "SFADebug", not rethrown.
+ * Brand load errors stop here: passed to Timber with "SFADebug", not rethrown.
  */
 class GetBrandErrorHandler {
     suspend operator fun invoke(e: Throwable) {
-        a_2.a("SFADebug").c(e)
+        Timber.tag("SFADebug").e(e)
     }
 }

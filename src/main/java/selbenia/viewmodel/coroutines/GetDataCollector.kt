@@ -2,7 +2,7 @@ package selbenia.viewmodel.coroutines
 
 import app.observer.i
 import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel
-import k60.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -41,7 +41,7 @@ class GetDataCollector(
     }
     class GetDataErrorHandler {
         suspend operator fun invoke(it: Throwable) {
-            a_2.a("SFADebug").c(it)
+            Timber.tag("SFADebug").e(it)
         }
     }
     class GetDataItemMapper(

@@ -1,12 +1,12 @@
 package selbenia.viewmodel.coroutines
 
-import k60.a_2
+import timber.log.Timber
 
 /**
- * Paged load errors stop here, passed to a_2 with "SFADebug".
+ * Paged load errors stop here, passed to Timber with "SFADebug".
  */
 class GetDataPageErrorHandler {
     suspend operator fun invoke(it: Throwable) {
-        a_2.a("SFADebug").c(it)
+        Timber.tag("SFADebug").e(it)
     }
 }

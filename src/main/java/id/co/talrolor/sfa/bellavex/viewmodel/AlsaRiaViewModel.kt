@@ -8,7 +8,7 @@ import bellavex.usecases.OutletUniverseUseCase
 import app.observer.CoroutineDispatchers
 import app.observer.CanvasEventChannel
 import androidx.lifecycle.viewModelScope
-import k60.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -40,7 +40,7 @@ class AlsaRiaViewModel(
         customerRepository.loadByIdFlow(customerId)
             .flowOn(dispatchers.io())
             .onEach { CustomerKtpCollector(this).invoke(it as SyroVik?) }
-            .catch { a_2.a("SFADebug").c(it) }
+            .catch { Timber.tag("SFADebug").e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -50,7 +50,7 @@ class AlsaRiaViewModel(
             .take(1)
             .onEach { SaveKtpCollector(this).invoke(it) }
             .catch {
-                a_2.a("SFADebug").c(it)
+                Timber.tag("SFADebug").e(it)
                 savingState.postValue(false)
             }
             .flowOn(dispatchers.io())

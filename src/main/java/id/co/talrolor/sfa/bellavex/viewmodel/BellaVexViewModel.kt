@@ -22,7 +22,7 @@ import app.location4.LocationRecord
 import app.transaction.menu.TransactionMenu
 import java.util.Date
 import androidx.lifecycle.viewModelScope
-import k60.a_2
+import timber.log.Timber
 import app.utils.parseDate
 import bellavex.usecases.CheckMellaTixExpiredUseCase
 import kotlinx.coroutines.flow.catch
@@ -115,7 +115,7 @@ class BellaVexViewModel(
         documentRepository.loadByIdFlow(customerId)
             .flowOn(dispatchers.io())
             .onEach { getDataCustomerSuspendLambda(this, it as SyroVik) }
-            .catch { a_2.a("SFADebug").c(it) }
+            .catch { Timber.tag("SFADebug").e(it) }
             .launchIn(viewModelScope)
         photoRepository.fetchCustomerCardsByType(customerId).take(1)
             .flowOn(dispatchers.io())
@@ -128,12 +128,12 @@ class BellaVexViewModel(
                 }
                 GetDataCardSuspendLambda(this, card)
             }
-            .catch { a_2.a("SFADebug").c(it) }
+            .catch { Timber.tag("SFADebug").e(it) }
             .launchIn(viewModelScope)
         visitExpired?.execute()
             ?.flowOn(dispatchers.io())
             ?.onEach { GetDataFlagSuspendLambda(this, it) }
-            ?.catch { a_2.a("SFADebug").c(it) }
+            ?.catch { Timber.tag("SFADebug").e(it) }
             ?.launchIn(viewModelScope)
     }
 
@@ -188,7 +188,7 @@ class BellaVexViewModel(
         photoRepository.fetchCustomerCardsByType(customerId).take(1)
             .flowOn(dispatchers.io())
             .onEach { card -> card?.let { getDataCustCardSuspendLambda(this, it) } }
-            .catch { a_2.a("SFADebug").c(it) }
+            .catch { Timber.tag("SFADebug").e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -220,7 +220,7 @@ class BellaVexViewModel(
         universeSaver.photoPath = photoPath
         universeSaver.execute()
             .flowOn(dispatchers.io())
-            .catch { a_2.a("SFADebug").c(it) }
+            .catch { Timber.tag("SFADebug").e(it) }
             .launchIn(viewModelScope)
     }
 }

@@ -25,7 +25,7 @@ import app.melvizo.MandatoryMenuFlow
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import app.customer.summary.CustomerWithInformation
 import java.util.Date
-import k60.a_2
+import timber.log.Timber
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.plus
 import app.transaction.menu.TransactionMenu
@@ -169,7 +169,7 @@ class MelviZoViewModel(
             } catch (e: Exception){
                 // Any failure, including one from getMenus, is reported as Error and also logged.
                 _mandatoryTransaction.postValue(Resource.Error(e.toErrorMessage()))
-                a_2.a("SFADebug").c(e)
+                Timber.tag("SFADebug").e(e)
             }
         }
     }
@@ -376,7 +376,7 @@ class MelviZoViewModel(
                 // the outlet's card as read (a paused visit resumes: CustCardMappingFlow)
                 detailRepository.fetchCustomerCardsByType(customerId).firstOrNull()?.let { _selectedCustomer.postValue(it) }
             } catch (e: Exception) {
-                a_2.a("SFADebug").c(e)
+                Timber.tag("SFADebug").e(e)
             }
         }
         _checkOutStatus.value = Resource.Loading
@@ -437,7 +437,7 @@ class MelviZoViewModel(
         val reasons = reasonRepository ?: return
         reasons.reasons
             .onEach { ReasonDataHandler(this).invokeSuspend(it) }
-            .catch { a_2.a("SFADebug").c(it) }
+            .catch { Timber.tag("SFADebug").e(it) }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
     }
