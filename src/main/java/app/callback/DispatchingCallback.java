@@ -87,6 +87,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}.
@@ -392,7 +393,7 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                     NullChecks.checkParameter(reason, "$reason");
                     androidx.lifecycle.b0_2 viewLifecycleOwner = this$0.getViewLifecycleOwner();
                     NullChecks.checkExpression(viewLifecycleOwner, "viewLifecycleOwner");
-                    LifecycleCoroutineScopeImpl scope = androidx.databinding.a_2.d(viewLifecycleOwner);
+                    LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                     kotlinx.coroutines.scheduling.c_2 defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     // Saving runs in the view lifecycle scope, and the dialog is handed to the
                     // coroutine instead of being dismissed here.

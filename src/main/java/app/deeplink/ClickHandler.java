@@ -83,6 +83,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import outlet.universe.tasks.CheckKtpAlreadyPutCompletionSuspendLambda;
 import outlet.universe.tasks.CheckKtpAlreadyPutSuspendLambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click listener shared by several screens; {@code mode} picks the action and {@code target} is the object it acts on.
@@ -301,7 +302,7 @@ public final class ClickHandler implements View.OnClickListener {
                         coverageFragment.requireContext().startActivity(mapsIntent);
                         // This runs only after Maps has been started. When the launch fails, the
                         // screen stays and shows the toast.
-                        androidx.databinding.a_2.c(coverageFragment).q();
+                        NavHostFragment.findNavController(coverageFragment).q();
                         return;
                     }
                     Context coverageContext = coverageFragment.requireContext();
@@ -333,7 +334,7 @@ public final class ClickHandler implements View.OnClickListener {
                 HomeFragment homeFragment = (HomeFragment) receiver;
                 int homeStable = HomeFragment.$stable;
                 Intrinsics.g(homeFragment, "this$0");
-                androidx.databinding.a_2.c(homeFragment).navigate(Uri.parse("sfainhouse://notification"));
+                NavHostFragment.findNavController(homeFragment).navigate(Uri.parse("sfainhouse://notification"));
                 return;
             case 16:
                 DownloadApkBottomSheet downloadApkBottomSheet = (DownloadApkBottomSheet) receiver;
@@ -364,7 +365,7 @@ public final class ClickHandler implements View.OnClickListener {
                 WebViewFragment webViewFragment = (WebViewFragment) receiver;
                 int webViewStable = WebViewFragment.$stable;
                 Intrinsics.g(webViewFragment, "this$0");
-                androidx.databinding.a_2.c(webViewFragment).q();
+                NavHostFragment.findNavController(webViewFragment).q();
                 return;
             case 19:
                 InputOrderListCanvasFragment inputOrderListCanvasFragment = (InputOrderListCanvasFragment) receiver;

@@ -13,6 +13,7 @@ import app.deeplink.BottomSheetFragment;
 
 import app.listeners.UiHelpersKt;
 import timber.log.Timber;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * actionId 0 opens the payment-term sheet; any other value starts printing.
@@ -37,7 +38,7 @@ public final class SyleMexClickListener implements View.OnClickListener {
                     // getViewLifecycleOwner throws when the fragment has no view, which sends the
                     // click to the error toast.
                     LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
-                    t_2.o(androidx.databinding.a_2.d(viewLifecycleOwner), null, null, new PrintShipmentCoroutine(this.fragment, null), 3);
+                    t_2.o(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new PrintShipmentCoroutine(this.fragment, null), 3);
                     return;
                 } catch (Exception exception) {
                     Timber.tag("SFADebug").d("Can't print " + exception);

@@ -1,6 +1,6 @@
 package app.transactionlist
 
-import androidx.databinding.a_2
+import androidx.paging.insertHeaderItem
 import app.base.DelegateItem
 import app.util.DbUtil
 import app.util.parseIntOrZero
@@ -83,7 +83,7 @@ class TransactionListFlow(
                 ),
                 )
             }
-            downstream.emit(a_2.g(customers, HeaderItem(header)))
+            downstream.emit(customers.insertHeaderItem(item = HeaderItem(header)))
         }
     }
 }

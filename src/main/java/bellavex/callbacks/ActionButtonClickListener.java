@@ -13,6 +13,7 @@ import app.listeners.NavigationExtensionKt;
 import app.listeners.UiHelpersKt;
 
 import intrinsics.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One class serves several buttons, and index picks the action. 0 collects data, 1 opens the
@@ -54,7 +55,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                androidx.databinding.a_2.c(fragment).q();
+                NavHostFragment.findNavController(fragment).q();
                 break;
             default:
                 fragment.checkIn();

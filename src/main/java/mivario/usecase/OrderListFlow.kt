@@ -1,6 +1,6 @@
 package mivario.usecase
 
-import androidx.databinding.a_2
+import androidx.paging.map
 import androidx.emoji2.text.j_2
 import app.base.DelegateItem
 import app.model.item.MivaRioModel
@@ -26,7 +26,7 @@ class OrderListFlow(
             val curr: String = param?.currencyId ?: ""
 
             // map each SalesOrder -> MivaRioModel (DelegateItem)
-            val mapped: x1_2<DelegateItem> = a_2.h(data) { order ->
+            val mapped: x1_2<DelegateItem> = data.map { order ->
                 MivaRioModel(
                     salesOrderNumber = order.salesOrderNumber,
                     amount = j_2.s(order.amount),

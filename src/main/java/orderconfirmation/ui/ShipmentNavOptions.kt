@@ -1,6 +1,6 @@
 package orderconfirmation.ui
 
-import androidx.databinding.a_2
+import androidx.navigation.fragment.NavHostFragment
 import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment
 import androidx.navigation.NavOptionsBuilder as w_2
 
@@ -10,7 +10,7 @@ class ShipmentNavOptions(private val fragment: OrderConfirmationFragment) :
         builder.apply {
             anim(SlideAnimOptions)
             // When any link of this chain is null, the second builder call is skipped entirely.
-            a_2.c(fragment).previousBackStackEntry?.destination?.id?.let {
+            NavHostFragment.findNavController(fragment).previousBackStackEntry?.destination?.id?.let {
                 popUpTo(
                     it,
                     PopUpToInclusive

@@ -17,6 +17,7 @@ import app.deeplink.UriUtils;
 import app.gondola.model.GondolaForm;
 import app.gondola.model.GondolaMeasurement;
 import app.gondola.model.GondolaState;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler shared by several views of the gondola form. Action 0 steps back, 1 opens the
@@ -101,7 +102,7 @@ public final class GondolaFormAddClickListener implements View.OnClickListener {
                     k_2.g(this.fragment, "this$0");
                     // The two "false" values fill the multishot and selfie placeholders in order.
                     // scanner is fixed to false in the template.
-                    androidx.databinding.a_2.c(this.fragment)
+                    NavHostFragment.findNavController(this.fragment)
                             .n(UriUtils.formatToUri(new Object[]{"false", "false"}, 2,
                             "sfainhouse://camera?multishot=%s&selfie=%s&scanner=false", "format(this, *args)",
                             "parse(this)"));

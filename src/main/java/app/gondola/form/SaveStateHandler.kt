@@ -4,6 +4,7 @@ import app.listeners.showErrorToast
 import app.listeners.showSuccessToast
 import app.observer.Resource
 import id.co.talrolor.sfa.gondola.ui.fragment.GondolaFormFragment
+import androidx.navigation.fragment.NavHostFragment
 
 class SaveStateHandler(private val fragment: GondolaFormFragment) : (Resource<*>) -> Unit {
 
@@ -17,7 +18,7 @@ class SaveStateHandler(private val fragment: GondolaFormFragment) : (Resource<*>
             when(saveState){
                 is Resource.Success<*> -> {
                     showSuccessToast(requireContext(), "Gondola has been successfully saved")
-                    androidx.databinding.a_2.c(this).popBackStack()
+                    NavHostFragment.findNavController(this).popBackStack()
                 }
                 is Resource.Error -> {
                     showErrorToast(requireContext(), saveState.message)

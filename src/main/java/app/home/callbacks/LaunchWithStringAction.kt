@@ -2,6 +2,7 @@ package app.home.callbacks
 
 import id.co.talrolor.sfa.home.ui.HomeFragment
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.lifecycleScope
 
 class LaunchWithStringAction(
     private val fragment: HomeFragment
@@ -12,7 +13,7 @@ class LaunchWithStringAction(
      */
     override fun invoke(apiLink: String) {
         g7.t_2.o(
-            androidx.databinding.a_2.d(fragment),
+            fragment.lifecycleScope,
             null,
             null,
             CheckTokenFirebaseCoroutine(fragment, apiLink, null),

@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import app.util.DbUtil
 import android.net.Uri
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.paging.map
 
 internal class OrderListFlowCollector (
     private val downstream: FlowCollector<PagingData<DelegateItem>>,
@@ -20,7 +21,7 @@ internal class OrderListFlowCollector (
         val p = DbUtil.firstOrNull(useCase.parameterRepository.observeParameter())
         val currency = p?.currencyId.orEmpty()
 
-        val order: PagingData<DelegateItem> = androidx.databinding.a_2.h(value) {
+        val order: PagingData<DelegateItem> = value.map {
             val salesOrderNumber = it.salesOrderNumber
             val amount = androidx.emoji2.text.j_2.s(it.amount)
             val quantity = androidx.emoji2.text.j_2.t(it.quantity)

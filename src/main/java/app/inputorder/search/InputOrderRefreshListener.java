@@ -21,6 +21,7 @@ import app.listeners.LaunchWhenResumed;
 
 import app.inputorder.InputOrderUseCase;
 import app.inputorder.SaveInputOrderExecution;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Handles pull-to-refresh and, through e(), the dialog's confirm action. actionId only affects
@@ -63,7 +64,7 @@ public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRef
             case 1:
                 p10.k_2.g(inputOrderListFragment, "this$0");
                 InputOrderListFragment.CloseDialogAction closeDialogAction = new InputOrderListFragment.CloseDialogAction(inputOrderListFragment, confirmDialog);
-                g7.t_2.o(androidx.databinding.a_2.d(inputOrderListFragment), null, null, new LaunchWhenResumed(inputOrderListFragment, closeDialogAction, null), 3);
+                g7.t_2.o(LifecycleOwnerKt.getLifecycleScope(inputOrderListFragment), null, null, new LaunchWhenResumed(inputOrderListFragment, closeDialogAction, null), 3);
                 return;
             // Save branch, taken for any actionId other than 1. It uses the same fallback for an
             // empty sales order number.

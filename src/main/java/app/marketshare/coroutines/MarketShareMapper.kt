@@ -2,6 +2,7 @@ package app.marketshare.coroutines
 
 import app.base.DelegateItem
 import app.marketshare.MarketShareItemModel
+import androidx.paging.map
 
 // Replaces every paged item whose id matches an updated market share item with that item.
 class MarketShareMapper(
@@ -14,8 +15,8 @@ class MarketShareMapper(
         // Each item wraps the result of the previous pass, so the chain grows by one step per
         // item; with no items the input flow comes back unchanged.
         items.asSequence().forEach { item ->
-            newFlow = androidx.databinding.a_2.h(newFlow) { data: DelegateItem ->
-                return@h if (item.id == data.id) item else data
+            newFlow = newFlow.map { data: DelegateItem ->
+                return@map if (item.id == data.id) item else data
             }
         }
         return newFlow

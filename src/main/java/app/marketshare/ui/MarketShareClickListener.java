@@ -6,6 +6,7 @@ import app.deeplink.UriUtils;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.marketshare.ui.MarketShareFragment;
 import intrinsics.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves several buttons. Action 0 opens the input screen, and any other value
@@ -32,7 +33,7 @@ public final class MarketShareClickListener implements android.view.View.OnClick
         {
          Intrinsics.checkNotNullParameter(owner,"this$0");
          // Opens the market share input screen for the current customer.
-         androidx.databinding.a_2.c(owner).navigate(UriUtils.formatUri(new Object[]{owner.getCustomerId()},1,"sfainhouse://marketshare_input?customerId=%s","format(this, *args)","parse(this)"));
+         NavHostFragment.findNavController(owner).navigate(UriUtils.formatUri(new Object[]{owner.getCustomerId()},1,"sfainhouse://marketshare_input?customerId=%s","format(this, *args)","parse(this)"));
         }
          break;
        }

@@ -3,6 +3,7 @@ package app.outlet.callbacks
 import app.listeners.showSuccessToast
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
+import androidx.navigation.fragment.NavHostFragment
 
 class CheckoutHandler(private val fragment: MelviZoFragment) : Function1<Boolean, Unit> {
 
@@ -13,8 +14,8 @@ class CheckoutHandler(private val fragment: MelviZoFragment) : Function1<Boolean
             val ctx = fragment.requireContext()
             showSuccessToast(ctx, fragment.getString(R.string.outlet_checkout))
 
-            androidx.databinding.a_2.c(fragment).k()?.a()?.c(true, "nearby")
-            androidx.databinding.a_2.c(fragment).q()
+            NavHostFragment.findNavController(fragment).k()?.a()?.c(true, "nearby")
+            NavHostFragment.findNavController(fragment).q()
         }
     }
 }

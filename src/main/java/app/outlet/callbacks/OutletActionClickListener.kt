@@ -10,6 +10,7 @@ import app.product.ui.ProductImageItemModel
 import app.product.ui.ProductImageSectionModel
 import id.co.talrolor.sfa.corebase.base.RootNavigation
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * One listener serves several buttons, and action picks the branch. Any value other than 0 to 3,
@@ -23,7 +24,7 @@ class OutletActionClickListener(
     override fun onClick(view: View) {
         when (action) {
             ACTION_BACK -> {
-                androidx.databinding.a_2.c(fragment).q()
+                NavHostFragment.findNavController(fragment).q()
             }
             ACTION_SAVE -> {
                 fragment.onSaveClicked()

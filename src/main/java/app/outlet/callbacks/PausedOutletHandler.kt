@@ -4,6 +4,7 @@ import app.listeners.showSuccessToast
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
+import androidx.navigation.fragment.NavHostFragment
 
 class PausedOutletHandler(private val fragment: MelviZoFragment) : Function1<CustCard?, Unit> {
 
@@ -14,6 +15,6 @@ class PausedOutletHandler(private val fragment: MelviZoFragment) : Function1<Cus
     override fun invoke(model: CustCard?) {
         val ctx = fragment.requireContext()
         showSuccessToast(ctx, fragment.getString(R.string.message_outlet_paused))
-        androidx.databinding.a_2.c(fragment).q()
+        NavHostFragment.findNavController(fragment).q()
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import app.listeners.showErrorToast
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.coverage.ui.CoverageFragment
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The coverage map's action button: its case (12) of the merged ClickHandler (which serves about 25
@@ -22,7 +23,7 @@ class CoverageClickHandler(private val fragment: CoverageFragment, private val m
         mapsIntent.setPackage("com.google.android.apps.maps")
         if (mapsIntent.resolveActivity(fragment.requireContext().packageManager) != null) {
             fragment.requireContext().startActivity(mapsIntent)
-            androidx.databinding.a_2.c(fragment).popBackStack()
+            NavHostFragment.findNavController(fragment).popBackStack()
             return
         }
         showErrorToast(fragment.requireContext(), fragment.getString(R.string.message_error_message_not_found_google_maps))

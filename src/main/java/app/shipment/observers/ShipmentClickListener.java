@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.InputAreaModel;
 import model.InputModel;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Handles clicks on the shipment screen by action: 0 shows the term-of-payment sheet, 1 asks to
@@ -100,7 +101,7 @@ public final class ShipmentClickListener implements View.OnClickListener {
                 // while launching are caught and shown as a toast.
                 try {
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    CoroutineLauncher.launch(androidx.databinding.a_2.d(viewLifecycleOwner), null, null, new PrintShipmentTask(fragment, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new PrintShipmentTask(fragment, null), 3);
                 } catch (Exception e) {
                     DebugLog.tag("SFADebug").log("Can't print " + e);
                     Context context = fragment.requireContext();

@@ -5,6 +5,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.Order
 import id.co.talrolor.sfa.shipment.ui.ShipmentFragment
 import app.observer.Resource
 import app.listeners.showErrorToast
+import androidx.navigation.fragment.NavHostFragment
 
 internal class ShipmentStateObserver(private val fragment: ShipmentFragment) :
     (Resource<Order?>) -> Unit {
@@ -19,7 +20,7 @@ internal class ShipmentStateObserver(private val fragment: ShipmentFragment) :
                 binding.billToChange.isVisible = false
                 binding.shipToChange.isVisible = false
                 binding.termOfPaymentChange.isVisible = false
-                androidx.databinding.a_2.c(this).popBackStack()
+                NavHostFragment.findNavController(this).popBackStack()
 
             }
             // Errors only show a toast; any other state leaves the screen unchanged.

@@ -16,6 +16,7 @@ import app.stockinput.ProcessStatus;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves several views. actionId 0 acts on the status, 1 toggles select-all,
@@ -42,7 +43,7 @@ public final class StockFormClickListener implements android.view.View.OnClickLi
                     // In INPUT status the status and items are left unchanged. Otherwise the
                     // status moves to next() and every item is stamped with it.
                     if (status == ProcessStatus.INPUT) {
-                        androidx.databinding.a_2.c(fragment).navigateUp();
+                        NavHostFragment.findNavController(fragment).navigateUp();
                     } else {
                         BelroTorViewModel viewModel = fragment.getViewModel();
                         MutableStateFlow statusFlow = viewModel.getModeFlow();

@@ -76,6 +76,7 @@ import app.ui.callbacks.n_2;
 
 import y.d1_2;
 import y.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One object serves several single-method callback interfaces. caseId chooses the body only inside
@@ -469,7 +470,7 @@ e7.e_2.c_2
 
                 b0_2 viewLifecycleOwner = this$03.getViewLifecycleOwner();
                 p10.k_2.f(viewLifecycleOwner, "viewLifecycleOwner");
-                LifecycleCoroutineScopeImpl scope = androidx.databinding.a_2.d(viewLifecycleOwner);
+                LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                 kotlinx.coroutines.scheduling.c_2 dispatcher = o0_2.a;
 
                 // This case does not dismiss the dialog here; it is handed to SaveReasonCoroutine.

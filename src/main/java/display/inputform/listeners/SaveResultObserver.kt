@@ -3,6 +3,7 @@ package display.inputform.listeners
 import id.co.talrolor.sfa.display.ui.fragment.DisplayInputFormFragment
 import app.listeners.showErrorToast
 import app.listeners.showSuccessToast
+import androidx.navigation.fragment.NavHostFragment
 
 class SaveResultObserver(private val fragment: DisplayInputFormFragment) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
@@ -13,7 +14,7 @@ class SaveResultObserver(private val fragment: DisplayInputFormFragment) : (Bool
                 fragment.getString(id.co.talrolor.sfa.R.string.display_saved_success)
             )
             // Runs only after a successful save, once the toast is shown.
-            androidx.databinding.a_2.c(fragment).popBackStack()
+            NavHostFragment.findNavController(fragment).popBackStack()
         } else {
             showErrorToast(
                 fragment.requireContext(),

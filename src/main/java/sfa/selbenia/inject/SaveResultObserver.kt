@@ -1,6 +1,6 @@
 package sfa.selbenia.inject
 
-import androidx.databinding.a_2
+import androidx.navigation.fragment.NavHostFragment
 import app.listeners.showErrorToast
 import app.listeners.showSuccessToast
 import app.observer.Resource
@@ -23,7 +23,7 @@ class SaveResultObserver(
         if (resource is Resource.Success) {
             showSuccessToast(requireContext(), getString(R.string.stock_saved_success))
             // Runs only on Success, after the success toast.
-            a_2.c(fragment).q()
+            NavHostFragment.findNavController(fragment).q()
         }
     }
 }

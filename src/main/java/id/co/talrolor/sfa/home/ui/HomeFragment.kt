@@ -149,6 +149,7 @@ import app.listeners.navigate
 import util.saveBitmap
 import app.listeners.showErrorToast
 import app.listeners.showInfoToast
+import androidx.navigation.fragment.NavHostFragment
 
 class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, GondolaSelectionListener,
     ReasonSheetListener, PhotoCallback {
@@ -457,7 +458,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         homeViewModel.loadHomeData()
         // Values that later screens put on this entry's saved state arrive here. Observation is
         // tied to the view lifecycle, so it stops when the view is destroyed.
-        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
+        NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<List<String>>("pictures")?.observe(viewLifecycleOwner, SelfiePictureHandler(this))
 
         val bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
@@ -571,25 +572,25 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         homeViewModel.refreshing.observe(viewLifecycleOwner, HomeBoolObserver(this))
 
         // Observe result returned from the PIN screen
-        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
+        NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("return_pin")
             ?.observe(viewLifecycleOwner, SyncEodConfirmHandler(this))
 
         // Observe returned theme selection from Profile
-        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
+        NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("return_profile_theme")
             ?.observe(viewLifecycleOwner, ThemeChangeHandler(this))
 
         // Observe logout return from Profile
-        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
+        NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("return_logout_profile")
             ?.observe(viewLifecycleOwner, LogoutNavigationHandler(this))
 
-        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
+        NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("sync_eod_status")
             ?.observe(viewLifecycleOwner, SyncEodStatusHandler(this))
 
-        androidx.databinding.a_2.c(this).currentBackStackEntry?.savedStateHandle
+        NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("result_sync_status")
             ?.observe(viewLifecycleOwner, SyncStatusObserver(this))
 
@@ -913,7 +914,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
     }
 
     override fun onItemSelected(outlet: OutletProspectNearby) {
-        val navController = androidx.databinding.a_2.c(this)
+        val navController = NavHostFragment.findNavController(this)
         val deepLink = buildString {
             append("sfainhouse://")
 
@@ -1028,7 +1029,7 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
      * This builds the same melvizo link as the regular branch of onOutletClicked.
      */
     override fun onItemDeleted(outlet: OutletProspectNearby) {
-        val navController = androidx.databinding.a_2.c(this)
+        val navController = NavHostFragment.findNavController(this)
         val deepLink = buildString {
             append("sfainhouse://")
             append("melvizo")

@@ -30,6 +30,8 @@ import app.actionbar.m
 import app.actionbar.n
 import app.actionbar.o
 import app.dalnoren.SavedDialogObserver
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 
 class DalnoRenFragment : DalnoRenBaseFragment() {
 
@@ -70,7 +72,7 @@ class DalnoRenFragment : DalnoRenBaseFragment() {
         super.onResume()
         // The "result_subdivision" key must match the key the sending screen writes, or
         // DalnoRenResultHandler never receives the picked value.
-        androidx.databinding.a_2.c(this).currentBackStackEntry
+        NavHostFragment.findNavController(this).currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<Triple<String, String, String>>("result_subdivision")
             ?.takeUnless { it.hasObservers() }
@@ -139,7 +141,7 @@ class DalnoRenFragment : DalnoRenBaseFragment() {
         }
 
         g7.t_2.o(
-            androidx.databinding.a_2.d(viewLifecycleOwner),
+            viewLifecycleOwner.lifecycleScope,
             null,
             null,
             ObserveBasicDataCollector(this@DalnoRenFragment, null),
@@ -171,7 +173,7 @@ class DalnoRenFragment : DalnoRenBaseFragment() {
         )
 
         g7.t_2.o(
-            androidx.databinding.a_2.d(viewLifecycleOwner),
+            viewLifecycleOwner.lifecycleScope,
             null,
             null,
             InitViewCollector(this@DalnoRenFragment, null),
