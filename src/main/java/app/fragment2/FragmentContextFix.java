@@ -2,7 +2,7 @@ package app.fragment2;
 
 import android.content.Context;
 
-import androidx.emoji2.text.j_2;
+import dagger.hilt.android.internal.Contexts;
 
 import p10.k_2;
 
@@ -16,7 +16,7 @@ public final class FragmentContextFix {
     public static boolean isContextFixEnabled(Context context) {
         k_2.g(context, "context");
         Context appCtx = context.getApplicationContext();
-        FlagProvider ep = dagger.hilt.EntryPoints.get(j_2.m(appCtx), FlagProvider.class);
+        FlagProvider ep = dagger.hilt.EntryPoints.get(Contexts.getApplication(appCtx), FlagProvider.class);
 
         final Set<Boolean> instance = ep.getFlags();
         h_2.e(instance.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");

@@ -2,8 +2,7 @@
  * j_2, a helper class the code imports from this package: a bundle of small static functions merged
  * together by the shrinker (it is not part of the emoji2 library), missing from the tree. Only the
  * members the listed callers use: s = a Double or 0.0, t = an Integer or 0; of Google Maps'
- * CameraUpdateFactory (the map stand-in in stubs/android): b = its delegate (set by MapsInitializer),
- * q = newLatLngZoom; of Hilt: m = Contexts.getApplication.
+ * CameraUpdateFactory (the map stand-in in stubs/android): b = its delegate (set by MapsInitializer).
  */
 package androidx.emoji2.text;
 
@@ -11,14 +10,6 @@ public final class j_2 {
     public static ja.a_2 b;
 
     private j_2() {
-    }
-
-    public static com.google.android.gms.maps.CameraUpdate q(com.google.android.gms.maps.model.LatLng latLng, float zoom) {
-        return com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, zoom);
-    }
-
-    public static android.app.Application m(android.content.Context context) {
-        return dagger.hilt.android.internal.Contexts.getApplication(context);
     }
 
     /** The value, or 0.0 when there is none. */

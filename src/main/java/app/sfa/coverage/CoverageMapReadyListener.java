@@ -1,6 +1,6 @@
 package app.sfa.coverage;
 
-import androidx.emoji2.text.j_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -30,7 +30,7 @@ public final class CoverageMapReadyListener
     ia.b_2 googleMap = this.fragment.googleMap;
     // If googleMap is not set, the camera is left unchanged.
     if (googleMap != null) {
-      googleMap.b(j_2.q(new LatLng(this.latitude, this.longitude), 18.0F));
+      googleMap.b(CameraUpdateFactory.newLatLngZoom(new LatLng(this.latitude, this.longitude), 18.0F));
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.sfa.coverage
 
-import androidx.emoji2.text.j_2
+import com.google.android.gms.maps.CameraUpdateFactory
 
 import com.google.android.gms.maps.model.LatLng
 
@@ -44,7 +44,7 @@ class CustomerMarkersLoader(private val fragment: CoverageFragment) :
 
                 // The camera moves once per customer, so it ends on the last customer in the list.
                 fragment.googleMap?.moveCamera(
-                    j_2.q(
+                    CameraUpdateFactory.newLatLngZoom(
                         LatLng(
                             customer.customer.customerLatitude,
                             customer.customer.customerLongitude

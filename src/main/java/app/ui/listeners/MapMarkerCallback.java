@@ -8,6 +8,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.outlet.model.OutletMapsModel;
 import androidx.emoji2.text.j_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import ia.c_2;
 import m9.o_2;
 import p10.k_2;
@@ -54,7 +55,7 @@ public final class MapMarkerCallback implements ia.d_2 {
             throw new RuntimeRemoteException(e2);
         }
         // 17.0f goes with the same LatLng as the camera update above.
-        googleMap.b(j_2.q(latLng, 17.0f));
+        googleMap.b(CameraUpdateFactory.newLatLngZoom(latLng, 17.0f));
         ka.b_2 markerOptions = new ka.b_2();
         markerOptions.r = latLng;
         // A null label gives the title "Marker in null". The label "Depot 3" gives "Marker in

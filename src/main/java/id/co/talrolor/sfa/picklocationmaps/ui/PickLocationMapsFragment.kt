@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.emoji2.text.j_2
+import com.google.android.gms.maps.CameraUpdateFactory
 import androidx.fragment.app.viewModels
 import app.databinding5.FragmentPickLocationMapsBinding
 import app.deeplink.SwitchClickListener
@@ -154,7 +154,7 @@ class PickLocationMapsFragment : BaseHiltFragment(), d_2 {
             // The elvis fallbacks only satisfy the compiler: lazy delegates cannot be smart-cast,
             // but both values were checked non-null above.
             googleMap?.c(
-                j_2.q(
+                CameraUpdateFactory.newLatLngZoom(
                     LatLng(latitude ?: 0.0, longitude ?: 0.0),
                     18f
                 )
@@ -172,7 +172,7 @@ class PickLocationMapsFragment : BaseHiltFragment(), d_2 {
     }
 
     fun moveCamera(latitude: Double, longitude: Double) {
-        googleMap?.b(j_2.q(LatLng(latitude, longitude), 18f))
+        googleMap?.b(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 18f))
         setMapListener(withListener = true)
         enableMyLocation()
     }
