@@ -1,5 +1,6 @@
 package app.sfa.dao;
 
+import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 import androidx.room.util.StringUtil;
 import kotlin.coroutines.Continuation;
@@ -179,7 +180,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * with no row keep their current value. Rows with a NULL id, or an id not in map, are skipped.
      * If several rows share an id, the last one read wins.
      */
-    public final void loadMarketSegments(d1.b_2<String, MarketSegment> map) {
+    public final void loadMarketSegments(ArrayMap<String, MarketSegment> map) {
         Set<String> keySet = map.keySet();
         // An empty key set runs no query and leaves map as it is.
         if (keySet.isEmpty()) {
@@ -193,19 +194,19 @@ public final class CustomerDaoImpl implements CustomerDao {
         // results back over the same keys.
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            d1.b_2<String, MarketSegment> batch = new d1.b_2<>(999);
+            ArrayMap<String, MarketSegment> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
                 // Batch values start as null, so a key with no matching row comes back as null in
                 // map.
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadMarketSegments(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
@@ -310,24 +311,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Fills map with the pjp row for each customerId. A customer with several pjp rows ends with
      * the last one read. The empty and batching rules are the same as in loadMarketSegments.
      */
-    public final void loadPjps(d1.b_2<String, PJP> map) {
+    public final void loadPjps(ArrayMap<String, PJP> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            d1.b_2<String, PJP> batch = new d1.b_2<>(999);
+            ArrayMap<String, PJP> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadPjps(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
@@ -393,24 +394,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Fills map with provinsi rows keyed by propinsiId. The empty, batching and last-row-wins
      * rules match loadMarketSegments.
      */
-    public final void loadProvinces(d1.b_2<String, Provinsi> map) {
+    public final void loadProvinces(ArrayMap<String, Provinsi> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            d1.b_2<String, Provinsi> batch = new d1.b_2<>(999);
+            ArrayMap<String, Provinsi> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadProvinces(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
@@ -467,24 +468,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Keys are matched against mappingField1, not priceId. Many price rows can share one
      * mappingField1 value, and only the last one read stays in map.
      */
-    public final void loadSellingPrices(d1.b_2<String, SellingPrice> map) {
+    public final void loadSellingPrices(ArrayMap<String, SellingPrice> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            d1.b_2<String, SellingPrice> batch = new d1.b_2<>(999);
+            ArrayMap<String, SellingPrice> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadSellingPrices(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
@@ -692,24 +693,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Fills map with top rows keyed by topId. The empty, batching and last-row-wins rules match
      * loadMarketSegments.
      */
-    public final void loadTops(d1.b_2<String, Top> map) {
+    public final void loadTops(ArrayMap<String, Top> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            d1.b_2<String, Top> batch = new d1.b_2<>(999);
+            ArrayMap<String, Top> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadTops(batch);
                     map.putAll((androidx.collection.SimpleArrayMap) batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
@@ -813,15 +814,15 @@ public final class CustomerDaoImpl implements CustomerDao {
             // The maps start with null values, and the loaders replace them with the rows they
             // find. Collecting keys first lets each related table be read with one IN query
             // instead of one query per row.
-            d1.b_2<String, MarketSegment> marketSegmentMap = new d1.b_2<>();
-            d1.b_2<String, CustomerType> customerTypeMap = new d1.b_2<>();
-            d1.b_2<String, SellingPrice> sellingPriceMap = new d1.b_2<>();
-            d1.b_2<String, CustomerSubType> customerSubTypeMap = new d1.b_2<>();
-            d1.b_2<String, Top> topMap = new d1.b_2<>();
-            d1.b_2<String, Provinsi> provinsiMap = new d1.b_2<>();
-            d1.b_2<String, Kecamatan> kecamatanMap = new d1.b_2<>();
-            d1.b_2<String, Kelurahan> kelurahanMap = new d1.b_2<>();
-            d1.b_2<String, Kabupaten> kabupatenMap = new d1.b_2<>();
+            ArrayMap<String, MarketSegment> marketSegmentMap = new ArrayMap<>();
+            ArrayMap<String, CustomerType> customerTypeMap = new ArrayMap<>();
+            ArrayMap<String, SellingPrice> sellingPriceMap = new ArrayMap<>();
+            ArrayMap<String, CustomerSubType> customerSubTypeMap = new ArrayMap<>();
+            ArrayMap<String, Top> topMap = new ArrayMap<>();
+            ArrayMap<String, Provinsi> provinsiMap = new ArrayMap<>();
+            ArrayMap<String, Kecamatan> kecamatanMap = new ArrayMap<>();
+            ArrayMap<String, Kelurahan> kelurahanMap = new ArrayMap<>();
+            ArrayMap<String, Kabupaten> kabupatenMap = new ArrayMap<>();
             while (query.moveToNext()) {
                 if (!query.isNull(marketSegmentIdIndex)) {
                     marketSegmentMap.put(query.getString(marketSegmentIdIndex), null);
@@ -1484,8 +1485,8 @@ public final class CustomerDaoImpl implements CustomerDao {
         Cursor query = e3.h_2.B(db, acquire, true);
         ArrayList list;
         try {
-            d1.b_2<String, CustCard> custCardMap = new d1.b_2<>();
-            d1.b_2<String, PJP> pjpMap = new d1.b_2<>();
+            ArrayMap<String, CustCard> custCardMap = new ArrayMap<>();
+            ArrayMap<String, PJP> pjpMap = new ArrayMap<>();
             while (query.moveToNext()) {
                 // The first pass only gathers ids. Map values stay null until the loaders fill
                 // them.
@@ -1932,8 +1933,8 @@ public final class CustomerDaoImpl implements CustomerDao {
             int kecamatanIdIndex = t9.a_2.D(query, "kecamatanId");
             int kelurahanIdIndex = t9.a_2.D(query, "kelurahanId");
             int kabupatenIdIndex = t9.a_2.D(query, "kabupatenId");
-            d1.b_2<String, CustCard> custCardMap = new d1.b_2<>();
-            d1.b_2<String, PJP> pjpMap = new d1.b_2<>();
+            ArrayMap<String, CustCard> custCardMap = new ArrayMap<>();
+            ArrayMap<String, PJP> pjpMap = new ArrayMap<>();
             while (query.moveToNext()) {
                 custCardMap.put(query.getString(customerIdIndex), null);
                 pjpMap.put(query.getString(customerIdIndex), null);
@@ -2227,8 +2228,8 @@ public final class CustomerDaoImpl implements CustomerDao {
         Cursor query = e3.h_2.B(db, acquire, true);
         ArrayList list;
         try {
-            d1.b_2<String, CustCard> custCardMap = new d1.b_2<>();
-            d1.b_2<String, PJP> pjpMap = new d1.b_2<>();
+            ArrayMap<String, CustCard> custCardMap = new ArrayMap<>();
+            ArrayMap<String, PJP> pjpMap = new ArrayMap<>();
             while (query.moveToNext()) {
                 custCardMap.put(query.getString(0), null);
                 pjpMap.put(query.getString(0), null);
@@ -2378,24 +2379,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Fills map with the cust_card row for each customerId. A customer with several cards keeps
      * the last one read.
      */
-    public final void loadCustCards(d1.b_2<String, CustCard> map) {
+    public final void loadCustCards(ArrayMap<String, CustCard> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            d1.b_2<String, CustCard> batch = new d1.b_2<>(999);
+            ArrayMap<String, CustCard> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadCustCards(batch);
                     map.putAll((androidx.collection.SimpleArrayMap) batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
@@ -2517,24 +2518,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Fills map with customer_sub_type rows keyed by customerSubTypeId. The empty, batching and
      * last-row-wins rules match loadMarketSegments.
      */
-    public final void loadCustomerSubTypes(d1.b_2<String, CustomerSubType> map) {
+    public final void loadCustomerSubTypes(ArrayMap<String, CustomerSubType> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            d1.b_2<String, CustomerSubType> batch = new d1.b_2<>(999);
+            ArrayMap<String, CustomerSubType> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadCustomerSubTypes(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
@@ -2596,24 +2597,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Fills map with customer_type rows keyed by customerTypeId. The empty, batching and
      * last-row-wins rules match loadMarketSegments.
      */
-    public final void loadCustomerTypes(d1.b_2<String, CustomerType> map) {
+    public final void loadCustomerTypes(ArrayMap<String, CustomerType> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            d1.b_2<String, CustomerType> batch = new d1.b_2<>(999);
+            ArrayMap<String, CustomerType> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadCustomerTypes(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
@@ -2686,24 +2687,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Fills map with kabupaten rows keyed by kabupatenId. The empty, batching and last-row-wins
      * rules match loadMarketSegments.
      */
-    public final void loadKabupatens(d1.b_2<String, Kabupaten> map) {
+    public final void loadKabupatens(ArrayMap<String, Kabupaten> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            d1.b_2<String, Kabupaten> batch = new d1.b_2<>(999);
+            ArrayMap<String, Kabupaten> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadKabupatens(batch);
                     map.putAll((androidx.collection.SimpleArrayMap) batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
@@ -2761,24 +2762,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Fills map with kecamatan rows keyed by kecamatanId. The empty, batching and last-row-wins
      * rules match loadMarketSegments.
      */
-    public final void loadKecamatans(d1.b_2<String, Kecamatan> map) {
+    public final void loadKecamatans(ArrayMap<String, Kecamatan> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            d1.b_2<String, Kecamatan> batch = new d1.b_2<>(999);
+            ArrayMap<String, Kecamatan> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadKecamatans(batch);
                     map.putAll((androidx.collection.SimpleArrayMap) batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }
@@ -2837,24 +2838,24 @@ public final class CustomerDaoImpl implements CustomerDao {
      * Fills map with kelurahan rows keyed by kelurahanId. The empty, batching and last-row-wins
      * rules match loadMarketSegments.
      */
-    public final void loadKelurahans(d1.b_2<String, Kelurahan> map) {
+    public final void loadKelurahans(ArrayMap<String, Kelurahan> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
             // Load large key sets in batches of 999 keys
-            d1.b_2<String, Kelurahan> batch = new d1.b_2<>(999);
+            ArrayMap<String, Kelurahan> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++batchCount == 999) {
                     loadKelurahans(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     batchCount = 0;
                 }
             }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.customer.summary.LanreRelBundle;
+import androidx.collection.ArrayMap;
 
 public final class LanreRelCallable implements Callable {
     public final LanreRelDaoImpl dao;
@@ -27,7 +28,7 @@ public final class LanreRelCallable implements Callable {
             // Columns are looked up by name, so their order in the query does not matter here.
             int customerIdIndex = t9.a_2.D(cursor, "customerId");
             int shipToIdIndex = t9.a_2.D(cursor, "shipToId");
-            d1.b_2 customers = new d1.b_2();
+            ArrayMap customers = new ArrayMap();
             // The first pass adds one key per row from shipToId, each with a null value. Rows that
             // share a shipToId collapse to a single key before fillCustomersById is called once.
             while (cursor.moveToNext()) {

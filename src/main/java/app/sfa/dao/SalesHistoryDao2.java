@@ -1,5 +1,6 @@
 package app.sfa.dao;
 
+import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 import androidx.room.util.StringUtil;
 import android.database.Cursor;
@@ -132,7 +133,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
             // First pass: each distinct non-null product code becomes a key mapped to null. That
             // lets all products load in one batched lookup instead of one query per row. Duplicate
             // codes collapse into a single key.
-            final d1.b_2<String, Product> _collectionProduct = new d1.b_2<>();
+            final ArrayMap<String, Product> _collectionProduct = new ArrayMap<>();
             while (_result.moveToNext()) {
                 if (!(_result.isNull(_cursorIndexOfProductCode))) {
                     final String _tmpKey = _result.getString(_cursorIndexOfProductCode);
@@ -208,7 +209,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
      * Sets each key's value in _map to the Product whose productCode equals that key. Keys with no
      * matching product keep their current value. An empty key set returns without running a query.
      */
-    public void loadProducts(final d1.b_2<String, Product> _map) {
+    public void loadProducts(final ArrayMap<String, Product> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
@@ -218,18 +219,18 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
             // Each chunk of at most 999 keys is loaded by a recursive call and merged back with
             // putAll. With t at 2,100, the loop flushes two chunks of 999, and the remaining 102
             // are flushed after the loop. _tmpIndex resets to 0 after each flush.
-            d1.b_2<String, Product> _tmpInnerMap = new d1.b_2<>(999);
+            ArrayMap<String, Product> _tmpInnerMap = new ArrayMap<>(999);
             final int _mapSize = _map.size();
             int _mapIndex = 0;
             int _tmpIndex = 0;
             while (_mapIndex < _mapSize) {
-                _tmpInnerMap.put(_map.i(_mapIndex), null);
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadProducts(_tmpInnerMap);
                     _map.putAll((SimpleArrayMap) _tmpInnerMap);
-                    _tmpInnerMap = new d1.b_2<>(999);
+                    _tmpInnerMap = new ArrayMap<>(999);
                     _tmpIndex = 0;
                 }
             }

@@ -1,6 +1,7 @@
 package app.sfa.dao;
 
 import kotlin.coroutines.Continuation;
+import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 import androidx.room.util.StringUtil;
 import android.database.Cursor;
@@ -251,26 +252,26 @@ public final class TransferDao2 implements TransferDao {
      * with no bank row keep whatever value they had. On the batched path, putAll overwrites them
      * with null.
      */
-    public final void fillBankMap(d1.b_2<String, Bank> arrayMap) {
+    public final void fillBankMap(ArrayMap<String, Bank> arrayMap) {
         final Set<String> keySetView = arrayMap.keySet();
         if (keySetView.isEmpty()) {
             return;
         }
         // Large key sets are looked up in batches of 999 keys
         if (arrayMap.size() > 999) {
-            d1.b_2<String, Bank> arrayMap2 = new d1.b_2<>(999);
+            ArrayMap<String, Bank> arrayMap2 = new ArrayMap<>(999);
             int total = arrayMap.size();
             int index = 0;
             int size = 0;
             while (index < total) {
-                arrayMap2.put(arrayMap.i(index), null);
+                arrayMap2.put(arrayMap.keyAt(index), null);
                 index++;
                 if (++size == 999) {
                     this.fillBankMap(arrayMap2);
                     // Copies the batch back. Every key in the batch gets its value replaced,
                     // including with null when the batch found no bank for it.
                     arrayMap.putAll((SimpleArrayMap) arrayMap2);
-                    arrayMap2 = new d1.b_2<>(999);
+                    arrayMap2 = new ArrayMap<>(999);
                     size = 0;
                 }
             }

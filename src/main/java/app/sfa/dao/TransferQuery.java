@@ -8,6 +8,7 @@ import id.co.talrolor.sfa.corebase.model.master.Transfer;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.collection.ArrayMap;
 
 /**
  * Loads transfers together with their bank, using two passes over one cursor.
@@ -38,7 +39,7 @@ public final class TransferQuery implements Callable {
          int synced = t9.a_2.D(cursor, "synced");
 
          // Collect bank ids first so the related banks can be loaded in one pass
-         d1.b_2<String, Bank> objectsMap = new d1.b_2<>();
+         ArrayMap<String, Bank> objectsMap = new ArrayMap<>();
 
          while (cursor.moveToNext()) {
             // Several rows sharing a bank id produce a single key, so each bank is requested once.

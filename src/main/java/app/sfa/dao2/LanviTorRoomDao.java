@@ -1,5 +1,6 @@
 package app.sfa.dao2;
 
+import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -37,7 +38,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
      * Appends one LanviTorItem per `loading_stock_detail` row to the list stored under that
      * row's documentId in _map. Keys must map to non-null lists. Rows for other ids are skipped.
      */
-    public final void attachDetails(d1.b_2<String, ArrayList<LanviTorItem>> _map) {
+    public final void attachDetails(ArrayMap<String, ArrayList<LanviTorItem>> _map) {
         java.util.Set<String> keySet = _map.keySet();
         if (keySet.isEmpty()) {
             return;
@@ -47,18 +48,18 @@ public final class LanviTorRoomDao implements LanviTorDao {
             int size = _map.size();
             int index = 0;
             int batchCount = 0;
-            d1.b_2<String, ArrayList<LanviTorItem>> batch = new d1.b_2<>(999);
+            ArrayMap<String, ArrayList<LanviTorItem>> batch = new ArrayMap<>(999);
                 while (index < size) {
                     // No putAll back into _map follows, unlike attachProducts. Rows are appended
                     // to the list objects the batch was filled with.
-                    batch.put(_map.i(index), _map.m(index));
+                    batch.put(_map.keyAt(index), _map.valueAt(index));
                     index++;
                     batchCount++;
                     // A full batch is queried and then replaced by a fresh map. For example, 2500
                     // keys run as 999 and 999 here, and 502 in the leftover call below.
                     if (batchCount == 999) {
                         attachDetails(batch);
-                        batch = new d1.b_2<>(999);
+                        batch = new ArrayMap<>(999);
                         batchCount = 0;
                     }
                 }
@@ -100,7 +101,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
             if (columnIndex == -1) {
                 return;
             }
-            d1.b_2<String, Product> productMap = new d1.b_2<>();
+            ArrayMap<String, Product> productMap = new ArrayMap<>();
             // First pass: collects each distinct productCode (column 4) as a key with a null
             // value.
             while (cursor.moveToNext()) {
@@ -136,7 +137,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
      * Replaces each key's null placeholder in _map with the Product whose productCode matches.
      * Codes with no `product` row stay mapped to null.
      */
-    public final void attachProducts(d1.b_2<String, Product> _map) {
+    public final void attachProducts(ArrayMap<String, Product> _map) {
         java.util.Set<String> keySet = _map.keySet();
         if (keySet.isEmpty()) {
             return;
@@ -146,11 +147,11 @@ public final class LanviTorRoomDao implements LanviTorDao {
             int size = _map.size();
             int index = 0;
             int batchCount = 0;
-            d1.b_2<String, Product> batch = new d1.b_2<>(999);
+            ArrayMap<String, Product> batch = new ArrayMap<>(999);
                 while (index < size) {
                     // The batch gets placeholder values only, because the Products are created
                     // inside the recursive call.
-                    batch.put(_map.i(index), null);
+                    batch.put(_map.keyAt(index), null);
                     index++;
                     batchCount++;
                     if (batchCount == 999) {
@@ -158,7 +159,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
                         // The recursive call filled batch, not _map, so its results are copied
                         // back after every batch and after the leftover one.
                         _map.putAll((SimpleArrayMap) batch);
-                        batch = new d1.b_2<>(999);
+                        batch = new ArrayMap<>(999);
                         batchCount = 0;
                     }
                 }
@@ -303,7 +304,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
             int approverIdIndex = t9.a_2.D(cursor, "approverId");
             int approveNameIndex = t9.a_2.D(cursor, "approveName");
             int approveDateIndex = t9.a_2.D(cursor, "approveDate");
-            d1.b_2<String, ArrayList<LanviTorItem>> itemMap = new d1.b_2<>();
+            ArrayMap<String, ArrayList<LanviTorItem>> itemMap = new ArrayMap<>();
                 // One list per distinct documentId. The null check keeps a repeated id from
                 // replacing a list already in the map.
                 while (cursor.moveToNext()) {
@@ -348,7 +349,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
         this.database.b();
         Cursor cursor = e3.h_2.B(this.database, statement, true);
         try {
-            d1.b_2<String, ArrayList<LanviTorItem>> itemMap = new d1.b_2<>();
+            ArrayMap<String, ArrayList<LanviTorItem>> itemMap = new ArrayMap<>();
             while (cursor.moveToNext()) {
                 String string = cursor.getString(2);
                 // Rows that repeat a documentId end up sharing the same item list object.

@@ -1,5 +1,6 @@
 package app.sfa.dao2;
 
+import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -267,14 +268,14 @@ public final class MarketShareDao2 implements MarketShareDao {
      * Fills the values of map with competitor products whose productCode is one of the map's keys.
      * A key with no matching row keeps the value it already had.
      */
-    public final void loadCompetitorProducts(final d1.b_2<String, CompetitorMasterProduct> map) {
+    public final void loadCompetitorProducts(final ArrayMap<String, CompetitorMasterProduct> map) {
         final java.util.Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // SQLite limits the number of bound variables, so large key sets are loaded in chunks
         if (map.size() > 999) {
-            d1.b_2<String, CompetitorMasterProduct> chunk = new d1.b_2<>(999);
+            ArrayMap<String, CompetitorMasterProduct> chunk = new ArrayMap<>(999);
             final int size = map.size();
             int index = 0;
             int chunkSize = 0;
@@ -283,14 +284,14 @@ public final class MarketShareDao2 implements MarketShareDao {
             while (index < size) {
                 // Each chunk key starts with a null value, so a key with no matching row comes
                 // back as null.
-                chunk.put(map.i(index), null);
+                chunk.put(map.keyAt(index), null);
                 index++;
                 if (++chunkSize == 999) {
                     this.loadCompetitorProducts(chunk);
                     // The recursive call fills the chunk, and putAll copies those results back
                     // into the caller's map.
                     map.putAll((SimpleArrayMap) chunk);
-                    chunk = new d1.b_2<>(999);
+                    chunk = new ArrayMap<>(999);
                     chunkSize = 0;
                 }
             }
@@ -352,24 +353,24 @@ public final class MarketShareDao2 implements MarketShareDao {
      * Fills the values of map with product rows whose productCode is one of the map's keys.
      * Chunking, binding and result matching work as in loadCompetitorProducts.
      */
-    public final void loadProducts(final d1.b_2<String, Product> map) {
+    public final void loadProducts(final ArrayMap<String, Product> map) {
         final java.util.Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // SQLite limits the number of bound variables, so large key sets are loaded in chunks
         if (map.size() > 999) {
-            d1.b_2<String, Product> chunk = new d1.b_2<>(999);
+            ArrayMap<String, Product> chunk = new ArrayMap<>(999);
             final int size = map.size();
             int index = 0;
             int chunkSize = 0;
             while (index < size) {
-                chunk.put(map.i(index), null);
+                chunk.put(map.keyAt(index), null);
                 index++;
                 if (++chunkSize == 999) {
                     this.loadProducts(chunk);
                     map.putAll((androidx.collection.SimpleArrayMap) chunk);
-                    chunk = new d1.b_2<>(999);
+                    chunk = new ArrayMap<>(999);
                     chunkSize = 0;
                 }
             }
@@ -477,24 +478,24 @@ public final class MarketShareDao2 implements MarketShareDao {
      * keys. It works like the two loaders above, matching on productGroup1Id instead of
      * productCode.
      */
-    public final void loadProductGroups(final d1.b_2<String, ProductGroup1> map) {
+    public final void loadProductGroups(final ArrayMap<String, ProductGroup1> map) {
         final java.util.Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // SQLite limits the number of bound variables, so large key sets are loaded in chunks
         if (map.size() > 999) {
-            d1.b_2<String, ProductGroup1> chunk = new d1.b_2<>(999);
+            ArrayMap<String, ProductGroup1> chunk = new ArrayMap<>(999);
             final int size = map.size();
             int index = 0;
             int chunkSize = 0;
             while (index < size) {
-                chunk.put(map.i(index), null);
+                chunk.put(map.keyAt(index), null);
                 index++;
                 if (++chunkSize == 999) {
                     this.loadProductGroups(chunk);
                     map.putAll((androidx.collection.SimpleArrayMap) chunk);
-                    chunk = new d1.b_2<>(999);
+                    chunk = new ArrayMap<>(999);
                     chunkSize = 0;
                 }
             }

@@ -9,6 +9,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.MarketShare;
 import view.MarketShareItem;
 
 import java.util.ArrayList;
+import androidx.collection.ArrayMap;
 
 /**
  * Builds one MarketShareItem per row, in two passes over the same cursor.
@@ -38,9 +39,9 @@ public final class MarketShareListLoader extends androidx.room.paging.LimitOffse
         int uomIndex = t9.a_2.D(cursor, "uom");
         int productPhotoIndex = t9.a_2.D(cursor, "productPhoto");
         int syncedIndex = t9.a_2.D(cursor, "synced");
-        d1.b_2<String, ProductGroup1> productGroup1Map = new d1.b_2<String, ProductGroup1>();
-        d1.b_2<String, Product> productMap = new d1.b_2<String, Product>();
-        d1.b_2<String, CompetitorMasterProduct> competitorProductMap = new d1.b_2<String, CompetitorMasterProduct>();
+        ArrayMap<String, ProductGroup1> productGroup1Map = new ArrayMap<String, ProductGroup1>();
+        ArrayMap<String, Product> productMap = new ArrayMap<String, Product>();
+        ArrayMap<String, CompetitorMasterProduct> competitorProductMap = new ArrayMap<String, CompetitorMasterProduct>();
         // The first pass only collects keys. Each map keeps one entry per distinct key, so a
         // repeated id is passed to the load calls once.
         while (cursor.moveToNext()) {

@@ -1,5 +1,6 @@
 package app.sfa.dao2;
 
+import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -1184,7 +1185,7 @@ public final class OrderDaoImpl implements OrderDao {
         return v9.h_2.g(db, tables, loader);
     }
 
-    public final void loadProducts(d1.b_2<String, ProductSellingPrice> map) {
+    public final void loadProducts(ArrayMap<String, ProductSellingPrice> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
@@ -1194,17 +1195,17 @@ public final class OrderDaoImpl implements OrderDao {
             // Batch keys start with null values. After the recursive call fills them, putAll
             // writes the results back over the same keys in map. For 2500 keys the batches hold
             // 999, 999 and 502.
-            d1.b_2<String, ProductSellingPrice> batch = new d1.b_2<>(999);
+            ArrayMap<String, ProductSellingPrice> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++count == 999) {
                     loadProducts(batch);
                     map.putAll((androidx.collection.SimpleArrayMap) batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     count = 0;
                 }
             }
@@ -1255,7 +1256,7 @@ public final class OrderDaoImpl implements OrderDao {
             if (indexKey == -1) {
                 return;
             }
-            d1.b_2<String, CylaVo> sellingPriceItems = new d1.b_2<>();
+            ArrayMap<String, CylaVo> sellingPriceItems = new ArrayMap<>();
             // The first pass only collects principalProductCode, column 24. This lets all selling
             // price items be fetched with one loadSellingPriceItems call before any product is
             // built.
@@ -1346,24 +1347,24 @@ public final class OrderDaoImpl implements OrderDao {
         }
     }
 
-    public final void loadCustomers(d1.b_2<String, SellingPriceHolder> map) {
+    public final void loadCustomers(ArrayMap<String, SellingPriceHolder> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
         if (map.size() > 999) {
-            d1.b_2<String, SellingPriceHolder> batch = new d1.b_2<>(999);
+            ArrayMap<String, SellingPriceHolder> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++count == 999) {
                     loadCustomers(batch);
                     map.putAll((androidx.collection.SimpleArrayMap) batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     count = 0;
                 }
             }
@@ -1424,7 +1425,7 @@ public final class OrderDaoImpl implements OrderDao {
             if (indexKey == -1) {
                 return;
             }
-            d1.b_2<String, SellingPrice> sellingPrices = new d1.b_2<>();
+            ArrayMap<String, SellingPrice> sellingPrices = new ArrayMap<>();
             while (cursor.moveToNext()) {
                 // Column 10 is customerCategoryId. Its values become the keys of
                 // loadSellingPrices, which matches them against selling_price.mappingField1.
@@ -1543,14 +1544,14 @@ public final class OrderDaoImpl implements OrderDao {
      * row's salesOrderNumber. Keys whose list is null are skipped, because getOrDefault returns
      * null for them.
      */
-    public final void loadOrderPromotions(d1.b_2<String, ArrayList<OrderPromotionItem>> map) {
+    public final void loadOrderPromotions(ArrayMap<String, ArrayList<OrderPromotionItem>> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
         if (map.size() > 999) {
-            d1.b_2<String, ArrayList<OrderPromotionItem>> batch = new d1.b_2<>(999);
+            ArrayMap<String, ArrayList<OrderPromotionItem>> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int count = 0;
@@ -1558,11 +1559,11 @@ public final class OrderDaoImpl implements OrderDao {
                 // Unlike the other loaders, batch values here are taken from map instead of null,
                 // and no putAll follows. Promotion rows are appended to the list found in the
                 // batch, so they reach the caller only through list objects shared with map.
-                batch.put(map.i(index), map.m(index));
+                batch.put(map.keyAt(index), map.valueAt(index));
                 index++;
                 if (++count == 999) {
                     loadOrderPromotions(batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     count = 0;
                 }
             }
@@ -1605,7 +1606,7 @@ public final class OrderDaoImpl implements OrderDao {
             if (indexKey == -1) {
                 return;
             }
-            d1.b_2<String, ProductSellingPrice> products = new d1.b_2<>();
+            ArrayMap<String, ProductSellingPrice> products = new ArrayMap<>();
             while (cursor.moveToNext()) {
                 // Column 1 is productCode. The products of all promotions are loaded with one
                 // loadProducts call before any item is built.
@@ -1732,8 +1733,8 @@ public final class OrderDaoImpl implements OrderDao {
             int indexTotalNetAmount = t9.a_2.D(cursor, "totalNetAmount");
             int indexType = t9.a_2.D(cursor, "type");
             int indexStatus = t9.a_2.D(cursor, "status");
-            d1.b_2<String, SellingPriceHolder> customers = new d1.b_2<>();
-            d1.b_2<String, ArrayList<OrderPromotionItem>> promotions = new d1.b_2<>();
+            ArrayMap<String, SellingPriceHolder> customers = new ArrayMap<>();
+            ArrayMap<String, ArrayList<OrderPromotionItem>> promotions = new ArrayMap<>();
             // The first pass only gathers keys: distinct customerIds, and an empty list per
             // salesOrderNumber. Relations then load in a few batched IN queries instead of one
             // query per order.
@@ -1890,8 +1891,8 @@ public final class OrderDaoImpl implements OrderDao {
             int indexTotalNetAmount = t9.a_2.D(cursor, "totalNetAmount");
             int indexType = t9.a_2.D(cursor, "type");
             int indexStatus = t9.a_2.D(cursor, "status");
-            d1.b_2<String, SellingPriceHolder> customers = new d1.b_2<>();
-            d1.b_2<String, ArrayList<OrderPromotionItem>> promotions = new d1.b_2<>();
+            ArrayMap<String, SellingPriceHolder> customers = new ArrayMap<>();
+            ArrayMap<String, ArrayList<OrderPromotionItem>> promotions = new ArrayMap<>();
             while (cursor.moveToNext()) {
                 if (!cursor.isNull(indexCustomerId)) {
                     customers.put(cursor.getString(indexCustomerId), null);
@@ -2012,24 +2013,24 @@ public final class OrderDaoImpl implements OrderDao {
      * Fills map with one SellingPrice per mappingField1 key. Keys without a matching row keep
      * null.
      */
-    public final void loadSellingPrices(d1.b_2<String, SellingPrice> map) {
+    public final void loadSellingPrices(ArrayMap<String, SellingPrice> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
         if (map.size() > 999) {
-            d1.b_2<String, SellingPrice> batch = new d1.b_2<>(999);
+            ArrayMap<String, SellingPrice> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++count == 999) {
                     loadSellingPrices(batch);
                     map.putAll((SimpleArrayMap) batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     count = 0;
                 }
             }
@@ -2125,24 +2126,24 @@ public final class OrderDaoImpl implements OrderDao {
      * Fills map with one CylaVo per principalProductCode key. Keys without a matching
      * row keep null.
      */
-    public final void loadSellingPriceItems(d1.b_2<String, CylaVo> map) {
+    public final void loadSellingPriceItems(ArrayMap<String, CylaVo> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Keys are bound as SQL arguments, so large maps are loaded in batches of 999.
         if (map.size() > 999) {
-            d1.b_2<String, CylaVo> batch = new d1.b_2<>(999);
+            ArrayMap<String, CylaVo> batch = new ArrayMap<>(999);
             int size = map.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                batch.put(map.i(index), null);
+                batch.put(map.keyAt(index), null);
                 index++;
                 if (++count == 999) {
                     loadSellingPriceItems(batch);
                     map.putAll((androidx.collection.SimpleArrayMap) batch);
-                    batch = new d1.b_2<>(999);
+                    batch = new ArrayMap<>(999);
                     count = 0;
                 }
             }

@@ -10,6 +10,7 @@ import view.CanvasPromotionItem;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.collection.ArrayMap;
 
 /**
  * Maps the rows of query to at most one CanvasDetail2. The first row becomes the Canvas, while
@@ -92,8 +93,8 @@ public final class SalesInvoiceLoader implements Callable<Object> {
       final int _cursorIndexOfType = t9.a_2.D(_c, "type");
       // customerList is keyed by customerID and itemList by salesInvoiceNumber. Each key appears
       // once however many rows share it.
-      final d1.b_2<String, SellingPriceHolder> customerList = new d1.b_2<String, SellingPriceHolder>();
-      final d1.b_2<String, ArrayList<CanvasPromotionItem>> itemList = new d1.b_2<String, ArrayList<CanvasPromotionItem>>();
+      final ArrayMap<String, SellingPriceHolder> customerList = new ArrayMap<String, SellingPriceHolder>();
+      final ArrayMap<String, ArrayList<CanvasPromotionItem>> itemList = new ArrayMap<String, ArrayList<CanvasPromotionItem>>();
       // First pass collects the relation keys so the related rows can be loaded in bulk.
       while (_c.moveToNext()) {
         // A row with NULL customerID adds no key, and that row later gets a null summary.

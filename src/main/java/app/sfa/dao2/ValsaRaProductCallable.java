@@ -9,6 +9,7 @@ import view.ValsaRaItem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.collection.ArrayMap;
 
 /**
  * Loads stock outlet rows and pairs each one with its Product, using two passes over the same
@@ -40,7 +41,7 @@ public final class ValsaRaProductCallable implements Callable<List<ValsaRaItem>>
             int columnIndexOrThrow10 = t9.a_2.D(query, "conversion2To4");
             int columnIndexOrThrow11 = t9.a_2.D(query, "conversion3To4");
             int columnIndexOrThrow12 = t9.a_2.D(query, "synced");
-            d1.b_2<String, Product> arrayMap = new d1.b_2<>();
+            ArrayMap<String, Product> arrayMap = new ArrayMap<>();
             // The first pass only gathers productCode values as keys, each with a null value.
             while (query.moveToNext()) {
                 arrayMap.put(query.getString(columnIndexOrThrow), null);

@@ -1,5 +1,5 @@
 package app.util.collections;
 
-/** Forwards to androidx.collection.ArrayMap (through d1.b_2, the same map under its other name). */
-public class b_2<K, V> extends d1.b_2<K, V> {
+/** Forwards to androidx.collection.ArrayMap (the same map under its other name). */
+public class b_2<K, V> extends androidx.collection.ArrayMap<K, V> {
 }
