@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TransactionListFragment only: both onAttach overloads cast this to that subclass.
@@ -39,7 +40,7 @@ public abstract class HiltTransactionListFragment extends Fragment implements cg
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Holds when no wrapper exists yet or the existing one resolves to this activity.
-        v9.h_2.e(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

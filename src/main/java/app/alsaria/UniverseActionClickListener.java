@@ -13,7 +13,7 @@ import id.co.talrolor.sfa.corebase.model.master.UniverseReview;
 import id.co.talrolor.sfa.bellavex.viewmodel.DalnoRenViewModel;
 import intrinsics.Intrinsics;
 import kotlinx.coroutines.flow.l0_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
 import strings.StringUtils;
 import outlet.universe.tasks.SaveDataSuspendLambda;
 import app.listeners.UiHelpersKt;
@@ -149,7 +149,7 @@ public final class UniverseActionClickListener implements android.view.View.OnCl
          // on this review.
          useCase.universeReview = review;
          SetUniverseReviewFlow saveBlock = new SetUniverseReviewFlow(useCase, null);
-         u0_2 saveFlow = kotlinx.coroutines.flow.FlowShrunkNames.u0_2(saveBlock);
+         Flow saveFlow = kotlinx.coroutines.flow.FlowShrunkNames.u0_2(saveBlock);
          SaveDataSuspendLambda onSaved = new SaveDataSuspendLambda(model, null);
          // Runs on the provider's dispatcher and is collected in the view model's scope rather
          // than the fragment's.

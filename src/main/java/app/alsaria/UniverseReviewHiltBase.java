@@ -12,6 +12,7 @@ import components.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hilt.viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment that builds the fragment component and injects {@link MivaRioFragment} once.
@@ -88,7 +89,7 @@ public abstract class UniverseReviewHiltBase extends Fragment implements Generat
       android.content.ContextWrapper wrapper = componentContext;
       // A wrapper from an earlier attach must belong to the same activity. Attaching to another
       // activity fails here.
-      v9.h_2.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       if(!injected) {
         injected = true;

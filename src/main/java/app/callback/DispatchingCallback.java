@@ -442,7 +442,7 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                     NullChecks.checkParameter(salesOrderNumber, "salesOrderNumber");
                     String promotionNumber = promoModel.promotionNumber;
                     NullChecks.checkParameter(promotionNumber, "promotionNumber");
-                    kotlinx.coroutines.flow.u0_2 flow = orderRepository.repository.deletePromotion(salesOrderNumber, promotionNumber);
+                    kotlinx.coroutines.flow.Flow flow = orderRepository.repository.deletePromotion(salesOrderNumber, promotionNumber);
                     OnDeleteCollector collector = new OnDeleteCollector(viewModel, customerId, promoModel, null);
                     kotlinx.coroutines.flow.l0_2 onEach = new kotlinx.coroutines.flow.l0_2(collector, flow);
                     OnDeleteErrorHandler errorHandler = new OnDeleteErrorHandler(3, null);
@@ -471,7 +471,7 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                     NullChecks.checkParameter(salesOrderNumber, "salesOrderNumber");
                     String promotionNumber = promoModel.promotionNumber;
                     NullChecks.checkParameter(promotionNumber, "promotionNumber");
-                    kotlinx.coroutines.flow.u0_2 flow = canvasRepository.repository.deletePromotion(salesOrderNumber, promotionNumber);
+                    kotlinx.coroutines.flow.Flow flow = canvasRepository.repository.deletePromotion(salesOrderNumber, promotionNumber);
                     OnDeleteAction onDeleteAction = new OnDeleteAction(viewModel, customerId, promoModel, null);
                     kotlinx.coroutines.flow.l0_2 onEach = new kotlinx.coroutines.flow.l0_2(onDeleteAction, flow);
                     CanvasDeleteErrorHandler errorHandler = new CanvasDeleteErrorHandler(3, null);

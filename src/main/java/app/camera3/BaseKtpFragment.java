@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import id.co.talrolor.sfa.corebase.compose.ui.ktp.KTPCameraFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the KTP camera fragment. It lazily creates a Hilt FragmentComponentManager and injects
@@ -66,7 +67,7 @@ public abstract class BaseKtpFragment extends Fragment implements cg.b_2 {
         super.onAttach(activity);
         // The wrapper is built once, so a later attach must come from the same activity the
         // wrapper was made for.
-        v9.h_2.e(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag keeps inject to a single run, even when both onAttach overloads are called.
         if (!this.injected) {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.r_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import loading.LoadingDialog;
 
@@ -91,7 +91,7 @@ public final class CanvasFragmentListener implements SwipeRefreshLayout.OnRefres
                  null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                  Double.valueOf(order.amount), Double.valueOf(0.0), purchasePrice, price, null, -3997695, 34815, null));
       }
-      u0_2 saveFlow = repository.dataSource.saveCanvasDetails(details);
+      Flow saveFlow = repository.dataSource.saveCanvasDetails(details);
       OrdersLoader loader = new OrdersLoader(model, null);
       l0_2 startedFlow = new l0_2(loader, saveFlow);
       OrdersErrorHandler errorHandler = new OrdersErrorHandler(model, null);

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import id.co.talrolor.sfa.complaint.ui.ComplaintFormFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the complaint form: wraps the fragment context and runs injection once, on first
@@ -78,7 +79,7 @@ public abstract class ComplaintFormBaseFragment extends Fragment implements cg.b
         super.onAttach(activity);
         // Throws if a wrapper exists for a different activity, because the wrapper keeps its first
         // context.
-        v9.h_2.e(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

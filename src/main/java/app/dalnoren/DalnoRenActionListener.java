@@ -20,7 +20,7 @@ import id.co.talrolor.sfa.melvizo.ui.fragment.DalnoRenFragment;
 import id.co.talrolor.sfa.melvizo.viewmodel.DalnoRenViewModel;
 
 import kotlinx.coroutines.flow.l0_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import checks.Intrinsics;
 
@@ -171,7 +171,7 @@ public final class DalnoRenActionListener implements View.OnClickListener {
         // The review is placed on the shared use case before the save flow that uses it is built.
         useCase.universeReview = townId;
         SetUniverseReviewSuspendLambda saveReview = new SetUniverseReviewSuspendLambda(useCase, null);
-        u0_2 saveFlow = kotlinx.coroutines.flow.FlowShrunkNames.u0_2(saveReview);
+        Flow saveFlow = kotlinx.coroutines.flow.FlowShrunkNames.u0_2(saveReview);
         SaveDataCollector flow = new SaveDataCollector(viewModel, null);
         l0_2 state = new l0_2(flow, saveFlow);
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
 
@@ -64,7 +65,7 @@ public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
         android.content.ContextWrapper extra = contextWrapper;
         // The wrapper is never rebuilt, so attaching to a different activity than it was made for
         // fails this check.
-        v9.h_2.e(
+        Preconditions.checkState(
             extra == null || FragmentComponentManager.findActivity(extra) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                 + " be retained.");

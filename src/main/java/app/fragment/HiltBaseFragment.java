@@ -13,8 +13,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import id.co.talrolor.sfa.searchsubdivision.ui.SearchSubDivisionFragment;
-import v9.h_2;
 import hilt.viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.internal.Preconditions;
 
 /** Base implementation of generated fragments extended by Hilt Fragments. */
 public abstract class HiltBaseFragment extends Fragment implements b_2 {
@@ -93,7 +93,7 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
     super.onAttach(activity);
     // A repeat attach must resolve to the same activity as the existing wrapper.
     android.content.ContextWrapper wrapper = contextWrapper;
-    h_2.e(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");

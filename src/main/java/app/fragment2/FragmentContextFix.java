@@ -6,9 +6,9 @@ import dagger.hilt.android.internal.Contexts;
 
 import p10.k_2;
 
-import v9.h_2;
 
 import java.util.Set;
+import dagger.hilt.internal.Preconditions;
 
 public final class FragmentContextFix {
 
@@ -19,7 +19,7 @@ public final class FragmentContextFix {
         FlagProvider ep = dagger.hilt.EntryPoints.get(Contexts.getApplication(appCtx), FlagProvider.class);
 
         final Set<Boolean> instance = ep.getFlags();
-        h_2.e(instance.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        Preconditions.checkState(instance.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         if (instance.isEmpty()) {
             return true;
         }

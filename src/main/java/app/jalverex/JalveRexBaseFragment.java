@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import components.ComponentHolder;
 import hilt.viewmodel.ViewModelFactoryProvider;
 import id.co.talrolor.sfa.jalverex.ui.JalveRexFragment;
+import dagger.hilt.internal.Preconditions;
 
 
 /**
@@ -95,7 +96,7 @@ public abstract class JalveRexBaseFragment extends Fragment implements Component
         super.onAttach(activity);
         // Throws when reattached to another activity; this fragment must not be retained across
         // activities.
-        v9.h_2.e(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }

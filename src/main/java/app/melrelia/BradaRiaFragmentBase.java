@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import id.co.talrolor.sfa.pelvinor.ui.BradaRiaFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only BradaRiaFragment may extend this class; injection casts this to that type.
@@ -71,7 +72,7 @@ public abstract class BradaRiaFragmentBase extends Fragment
         android.content.ContextWrapper wrapper = contextWrapper;
         // The condition holds when no wrapper exists yet or the wrapper's activity matches the new
         // one.
-        v9.h_2.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContext();

@@ -18,6 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import id.co.talrolor.sfa.bellavex.ui.BellaVexFragment;
 
 import hilt.viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBellaVexFragment extends Fragment implements GeneratedComponentManager {
 
@@ -33,7 +34,7 @@ public abstract class HiltBellaVexFragment extends Fragment implements Generated
         // The wrapper keeps the first host it was built from, so a later attach to a different
         // activity would leave getContext() pointing at the old one. This check fails at once
         // instead.
-        v9.h_2.e(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

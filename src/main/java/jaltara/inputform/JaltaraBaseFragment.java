@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same scheme as the coverage base: a context wrapper, a lazily built component, and a single
@@ -89,7 +90,7 @@ public abstract class JaltaraBaseFragment
     } else {
       sameActivity = true;
     }
-    v9.h_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // The injected flag makes the second onAttach overload skip injection.
     if (!this.injected)

@@ -21,7 +21,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.FlowShrunkNames;
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.r_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Serves both pull-to-refresh, which reloads the screen, and the process order confirmation, which
@@ -62,7 +62,7 @@ public final class OrderConfirmationDialogListener implements SwipeRefreshLayout
         TermOfPaymentModel termOfPayment = viewModel.termOfPaymentState.getValue();
         AppRepositories repository = viewModel.stockRepository;
         SaveConfirmationOrderSuspendLambda saveOrder = new SaveConfirmationOrderSuspendLambda(repository, customerId, salesOrderNumber, orders, termOfPayment, billTo, shipTo, productCategoryId, value, null);
-        u0_2 saveFlow = FlowShrunkNames.u0_2(saveOrder);
+        Flow saveFlow = FlowShrunkNames.u0_2(saveOrder);
         OrderSaveCollector collector = new OrderSaveCollector(viewModel, null);
         l0_2 collectingFlow = new l0_2(collector, saveFlow);
         OrderSaveErrorHandler errorHandler = new OrderSaveErrorHandler(viewModel, null);

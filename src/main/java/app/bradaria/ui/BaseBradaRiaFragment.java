@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import id.co.talrolor.sfa.pelvinor.ui.fragment.BradaRiaListFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wraps the context and injects on the first attach. Only BradaRiaListFragment
@@ -78,7 +79,7 @@ public abstract class BaseBradaRiaFragment extends Fragment implements cg.b_2 {
         super.onAttach(activity);
         final android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when an existing wrapper belongs to a different activity.
-        v9.h_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // The flag makes injection happen at most once across both onAttach overloads.
         if (!this.injected) {

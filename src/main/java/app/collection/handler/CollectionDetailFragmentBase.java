@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import id.co.talrolor.sfa.collectiondetail.ui.CollectionDetailFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only CollectionDetailFragment may extend this class, because this is cast to that type during
@@ -72,7 +73,7 @@ public abstract class CollectionDetailFragmentBase extends Fragment
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds on first attach or when reattaching to the same activity; the
         // message warns that such fragments must not be retained.
-        v9.h_2.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContext();

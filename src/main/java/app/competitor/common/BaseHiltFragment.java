@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import id.co.talrolor.sfa.competitoractivity.ui.CompetitorActivityFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base of {@link CompetitorActivityFragment}: wraps the context and injects the fragment once on attach.
@@ -74,7 +75,7 @@ public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on the first attach, when no wrapper exists yet. After that it is
     // checked against the incoming activity.
-    v9.h_2.e(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.talrolor.sfa.display.ui.DisplayFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for DisplayFragment. It builds the component lazily and injects once per instance.
@@ -71,7 +72,7 @@ public abstract class BaseDisplayFragment extends Fragment implements GeneratedC
         if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
             valid = false;
         }
-        v9.h_2.e(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach. The flag keeps injection to a single
         // time, and the cast requires this instance to be a DisplayFragment.

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hilt.viewmodel.ViewModelFactoryProvider;
 import id.co.talrolor.sfa.orderconfirmation.ui.fragment.ObnoZaFragment;
-import v9.h_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that provides a Hilt component and wraps its context so that injected objects and
@@ -94,7 +94,7 @@ public abstract class HiltFragmentBase extends Fragment implements b_2 {
         // Wrapper from any earlier attach. The condition below holds only if there is none yet or
         // it belongs to this same activity.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        h_2.e(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import id.co.talrolor.sfa.gondola.ui.fragment.GondolaFormFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for GondolaFormFragment. It supplies a wrapped context and a lazily built component,
@@ -96,7 +97,7 @@ public abstract class GondolaFormFragmentBase extends Fragment implements cg.b_2
         super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The condition is true on the first attach, when no wrapper exists yet.
-        v9.h_2.e(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

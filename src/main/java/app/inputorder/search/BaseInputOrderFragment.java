@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wraps the context and injects on the first attach. Only InputOrderListFragment
@@ -82,7 +83,7 @@ public abstract class BaseInputOrderFragment extends Fragment implements cg.b_2 
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Fails when an existing wrapper belongs to a different activity than the one now
         // attaching.
-        v9.h_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // The flag keeps injection to at most once, even when both onAttach overloads run.
         if (!this.injected) {

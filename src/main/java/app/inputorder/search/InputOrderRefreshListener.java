@@ -10,7 +10,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.FlowShrunkNames;
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.r_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.observer.Resource;
 

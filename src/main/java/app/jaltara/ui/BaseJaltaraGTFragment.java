@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import id.co.talrolor.sfa.planogramgt.ui.JaltaraGTFragment;
-import v9.h_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for JaltaraGTFragment. It creates the component lazily, wraps the context and injects the
@@ -54,7 +54,7 @@ public abstract class BaseJaltaraGTFragment extends Fragment implements cg.b_2 {
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        h_2.e(sameContext,
+        Preconditions.checkState(sameContext,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();

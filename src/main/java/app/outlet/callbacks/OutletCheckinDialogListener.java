@@ -20,7 +20,7 @@ import id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.l0_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * actionType 0 starts a check-in and any other value checks out. The dialog is dismissed in every
@@ -82,7 +82,7 @@ public final class OutletCheckinDialogListener implements SweetAlertDialog.OnSwe
 				SetCheckOutUseCase setCheckOutUseCase = viewModel.setCheckOutUseCase;
 				// Captures the customer id from the moment of confirmation for the check-out call.
 				SetCheckOutExecuteCoroutine block = new SetCheckOutExecuteCoroutine(setCheckOutUseCase, customerId, null);
-				u0_2 checkOutFlow = kotlinx.coroutines.flow.FlowShrunkNames.u0_2(block);
+				Flow checkOutFlow = kotlinx.coroutines.flow.FlowShrunkNames.u0_2(block);
 				CheckOutSyncCollector collector = new CheckOutSyncCollector(viewModel, null);
 				l0_2 collectingFlow = new l0_2(collector, checkOutFlow);
 				CheckOutSyncErrorHandler errorHandler = new CheckOutSyncErrorHandler(viewModel, null);

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment context, builds the component manager lazily and injects on the first attach
@@ -90,7 +91,7 @@ public abstract class CoverageBaseFragment
     } else {
       sameActivity = true;
     }
-    v9.h_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // Both onAttach overloads may run for one attach, and the flag keeps injection to a single
     // call.

@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.Bank;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.CoroutinesRoom;
 
 public final class BankDaoImpl implements BankDao {
     public final w5.r_2 database;
@@ -40,10 +41,10 @@ public final class BankDaoImpl implements BankDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 getBanks() {
+    public final kotlinx.coroutines.flow.Flow getBanks() {
         TreeMap<Integer, w5.v_2> queries = w5.v_2.z;
         w5.v_2 query = w5.v_2.a_2.a(0, "SELECT `bank`.`bankId` AS `bankId`, `bank`.`bankName` AS `bankName` FROM bank");
-        return v9.h_2.g(this.database, new String[]{"bank"}, new BankQueryCallable(this, query));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"bank"}, new BankQueryCallable(this, query));
     }
 
     @Override

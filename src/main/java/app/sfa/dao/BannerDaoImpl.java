@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.Banner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Maps Banner objects to the banner table. The field names match the column names one to one.
@@ -179,12 +180,12 @@ public final class BannerDaoImpl implements BannerDao {
   }
 
   @Override
-  public kotlinx.coroutines.flow.u0_2 observeAll() {
+  public kotlinx.coroutines.flow.Flow observeAll() {
     // Each column is selected with an explicit alias. The names looked up on the cursor below must
     // match these aliases.
     final String _sql = "SELECT `banner`.`bannerId` AS `bannerId`, `banner`.`description` AS `description`, `banner`.`documentType` AS `documentType`, `banner`.`fileName` AS `fileName`, `banner`.`webUrl` AS `webUrl` FROM banner";
     final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
-    return v9.h_2.g(__db, new String[] {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {
       "banner"}, new Callable<List<Banner>>() {
     @Override
     public List<Banner> call() {

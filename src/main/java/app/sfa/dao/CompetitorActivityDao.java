@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterActivity;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Reads and writes competitor_master_activity, with the same transaction and cursor handling as
@@ -28,12 +29,12 @@ public final class CompetitorActivityDao implements CompetitorMasterActivityDao 
     }
 
     @Override
-    public kotlinx.coroutines.flow.u0_2 observeAll() {
+    public kotlinx.coroutines.flow.Flow observeAll() {
         final TreeMap<Integer, w5.v_2> factory = w5.v_2.z;
         final w5.v_2 _statement = w5.v_2.a_2.a(0,
                 "SELECT `competitor_master_activity`.`activityId` AS `activityId`, `competitor_master_activity`.`description` AS `description` FROM competitor_master_activity");
         // The table-name array lists competitor_master_activity, the only table this SELECT reads.
-        return v9.h_2.g(this.db, new String[] {"competitor_master_activity"}, new CompetitorMasterActivityCallable(this, _statement));
+        return CoroutinesRoom.createFlow(this.db, false, new String[] {"competitor_master_activity"}, new CompetitorMasterActivityCallable(this, _statement));
     }
 
     @Override

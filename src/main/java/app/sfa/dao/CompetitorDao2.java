@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Reads and writes the competitor table. One insert adapter and one shared delete-all statement
@@ -41,7 +42,7 @@ public final class CompetitorDao2 implements CompetitorDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeAll() {
+    public final kotlinx.coroutines.flow.Flow observeAll() {
         TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // A competitor is listed only if it has at least one competitor_master_product row. With
         // none, the grouped subquery returns no row, its value is NULL, and NULL > 0 is not true.
@@ -51,7 +52,7 @@ public final class CompetitorDao2 implements CompetitorDao {
         // Names every table the SQL reads; keep this list in step with the query when it changes.
         String[] tableNames = {"competitor", "competitor_master_product"};
         CompetitorListCallable callable = new CompetitorListCallable(this, query);
-        return v9.h_2.g(database, tableNames, callable);
+        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
     @Override
@@ -73,13 +74,13 @@ public final class CompetitorDao2 implements CompetitorDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeActive() {
+    public final kotlinx.coroutines.flow.Flow observeActive() {
         TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         w5.v_2 query = w5.v_2.a_2.a(0,
                 "SELECT `competitor`.`competitorId` AS `competitorId`, `competitor`.`competitorName` AS `competitorName` FROM competitor");
         String[] tableNames = {"competitor"};
         CompetitorListCallable callable = new CompetitorListCallable(this, query);
-        return v9.h_2.g(database, tableNames, callable);
+        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
     @Override

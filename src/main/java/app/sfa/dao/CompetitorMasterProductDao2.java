@@ -3,6 +3,7 @@ package app.sfa.dao;
 import android.database.Cursor;
 
 import java.util.List;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Reads and writes competitor_master_product. It also offers a flow of rows filtered by
@@ -39,7 +40,7 @@ public final class CompetitorMasterProductDao2 implements CompetitorMasterProduc
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeByCode(final String code) {
+    public final kotlinx.coroutines.flow.Flow observeByCode(final String code) {
         final String _sql = "SELECT * FROM competitor_master_product where competitorId = ?";
         final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
         int _argIndex = 1;
@@ -51,7 +52,7 @@ public final class CompetitorMasterProductDao2 implements CompetitorMasterProduc
         // _tableNames goes to g() together with the callable. Keep it in step with the FROM clause
         // if the query changes.
         final String[] _tableNames = new String[] {"competitor_master_product"};
-        final kotlinx.coroutines.flow.u0_2 sharedFlow = v9.h_2.g(database,_tableNames,new CompetitorMasterProductCallable(this,_statement));
+        final kotlinx.coroutines.flow.Flow sharedFlow = CoroutinesRoom.createFlow(database,false,_tableNames,new CompetitorMasterProductCallable(this,_statement));
         return sharedFlow;
     }
 

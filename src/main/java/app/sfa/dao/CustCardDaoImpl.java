@@ -9,6 +9,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.CustCard;
 import java.util.concurrent.Callable;
 
 import app.model5.TransactionType;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Reads and writes the cust_card table. Every write statement fills 26 positions in the exact
@@ -460,7 +461,7 @@ public final class CustCardDaoImpl implements CustCardDao {
       _statement.D(1, customerId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v9.h_2.i(db, _cancellationSignal, new Callable<CustCard>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<CustCard>() {
       @Override
       public CustCard call() {
         final Cursor cur = e3.h_2.B(db, _statement, false);
@@ -648,7 +649,7 @@ public final class CustCardDaoImpl implements CustCardDao {
     final String _sql = "\n        select \n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'callYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END) as 'callNo',\n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END), 0) as 'ecYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END) as 'ecNo',\n            IFNULL(SUM(CASE WHEN flagEc = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'notEc',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' THEN 1 ELSE 0 END), 0) as 'notVisit',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notVisitPjp',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notVisitNonPjp',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'pause',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'pauseNonPjp',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notCompleted',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notCompletedNonPJP'\n        from cust_card\n        where cust_card.type = \"REGULAR\"\n    ";
     final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v9.h_2.i(db, _cancellationSignal, new FindTableMasterCallable(this, _statement),
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new FindTableMasterCallable(this, _statement),
         $completion);
   }
 
@@ -662,7 +663,7 @@ public final class CustCardDaoImpl implements CustCardDao {
     final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
     _statement.D(1, customerProspectFlag);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v9.h_2.i(db, _cancellationSignal, new FirstTableMasterCallable(this, _statement),
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new FirstTableMasterCallable(this, _statement),
         $completion);
   }
 
@@ -672,14 +673,14 @@ public final class CustCardDaoImpl implements CustCardDao {
     final String _sql = "\n        select \n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'callYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END) as 'callNo',\n            IFNULL(SUM(CASE WHEN flagPjp = 'Y' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END), 0) as 'ecYes',\n            SUM(CASE WHEN flagPjp = 'N' and flagVisit = 'Y' and flagEc = 'Y' THEN 1 ELSE 0 END) as 'ecNo',\n            IFNULL(SUM(CASE WHEN flagEc = 'N' and flagVisit = 'Y' THEN 1 ELSE 0 END), 0) as 'notEc',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' THEN 1 ELSE 0 END), 0) as 'notVisit',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notVisitPjp',\n            IFNULL(SUM(CASE WHEN flagVisit = 'N' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notVisitNonPjp',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'pause',\n            IFNULL(SUM(CASE WHEN flagPause = 'Y' and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'pauseNonPjp',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'Y' THEN 1 ELSE 0 END), 0) as 'notCompleted',\n            IFNULL(SUM(CASE WHEN flagClockIn = 1 and flagPjp = 'N' THEN 1 ELSE 0 END), 0) as 'notCompletedNonPJP'\n        from cust_card\n        where cust_card.type = \"NOO\"\n    ";
     final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v9.h_2.i(db, _cancellationSignal, new SingleRowLoader(this, _statement),
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new SingleRowLoader(this, _statement),
         $completion);
   }
 
   // Runs the same single-customerId query as findCustCardByCode. cust_card is the only table named
   // in the array, and it is also the only table the query reads.
   @Override
-  public kotlinx.coroutines.flow.u0_2 observeCustCards(final String customerId) {
+  public kotlinx.coroutines.flow.Flow observeCustCards(final String customerId) {
     final String _sql = "select * from cust_card where customerId = ?";
     final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
     if (customerId == null) {
@@ -687,7 +688,7 @@ public final class CustCardDaoImpl implements CustCardDao {
     } else {
       _statement.D(1, customerId);
     }
-    return v9.h_2.g(db, new String[] {"cust_card"}, new CustCardFlowCallable(this, _statement));
+    return CoroutinesRoom.createFlow(db, false, new String[] {"cust_card"}, new CustCardFlowCallable(this, _statement));
   }
 
   // Null maps to null, and each of the three constants maps to its own name. A TransactionType

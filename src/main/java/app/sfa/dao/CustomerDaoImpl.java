@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.Set;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Customer data access over SQLite. Reads usually combine three sources, customer, new_open_outlet
@@ -270,7 +271,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * grouped customers are returned. There is no order by, so the SQL does not fix which five.
      */
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeReasonsByFilter(TransactionType transactionType) {
+    public final kotlinx.coroutines.flow.Flow observeReasonsByFilter(TransactionType transactionType) {
         TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         w5.v_2 acquire = w5.v_2.a_2.a(1,
                 "\n        select customer.customerId, customer.customerName, customer.customerAddress1, customer.customerPhoto, cust_card.*, master_reason.description as reasonName,\n        customer.customerPhone,\n        ifnull(kabupatenName, '') as kabupaten,\n        ifnull(kecamatanName, '') as kecamatan,\n        ifnull(kelurahanName, '') as kelurahan\n        from (\n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, kelurahanId, kecamatanId, kabupatenId, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) as customer\n        left join cust_card on customer.customerId = cust_card.customerId\n        left join master_reason on cust_card.reasonId = master_reason.reasonId\n        left join kecamatan on kecamatan.kecamatanId = customer.kecamatanId\n        left join kabupaten on kabupaten.kabupatenId = customer.kabupatenId\n        left join kelurahan on kelurahan.kelurahanId = customer.kelurahanId\n        where cust_card.reasonId is not null and cust_card.reasonId != '' and (cust_card.reasonId != 'XX' and cust_card.reasonId != 'X2') and cust_card.type = ?\n        group by customer.customerId\n        limit 5\n    ");
@@ -280,7 +281,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         String[] tableNames = {"customer", "new_open_outlet", "customer_universe", "cust_card", "master_reason", "kecamatan",
                 "kabupaten", "kelurahan"};
         CustomerListCallable callable = new CustomerListCallable(this, acquire);
-        return v9.h_2.g(database, tableNames, callable);
+        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
     /**
@@ -289,7 +290,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * orders plus canvases come first.
      */
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeEffectiveCallsByFilter(TransactionType transactionType) {
+    public final kotlinx.coroutines.flow.Flow observeEffectiveCallsByFilter(TransactionType transactionType) {
         TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // The status tests sit in the ON clauses, not in where. A customer whose orders and
         // canvases are all DRAFT is therefore still returned, with salesTotal 0.0 and totalOrder
@@ -304,7 +305,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         String[] tableNames = {"parameter", "customer", "new_open_outlet", "customer_universe", "cust_card", "master_reason",
                 "sfa_order", "canvas", "kecamatan", "kabupaten", "kelurahan"};
         EffectiveCallCustomersCallable callable = new EffectiveCallCustomersCallable(this, acquire);
-        return v9.h_2.g(database, tableNames, callable);
+        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
     /**
@@ -1667,7 +1668,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         // A new signal for each call, so cancelling one lookup never affects another.
         CancellationSignal signal = new CancellationSignal();
         SyroVikQuery2 callable = new SyroVikQuery2(this, acquire);
-        return v9.h_2.i(database, signal, callable, continuation);
+        return CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
 
     /**
@@ -2096,20 +2097,20 @@ public final class CustomerDaoImpl implements CustomerDao {
      * with cards, give 7.
      */
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeActive() {
+    public final kotlinx.coroutines.flow.Flow observeActive() {
         TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         w5.v_2 acquire = w5.v_2.a_2.a(0,
                 "\n        select count(*)\n        from customer\n        left join pjp on pjp.customerId = customer.customerId\n        left join cust_card on cust_card.customerId = customer.customerId\n        where pjp.customerId is not null and cust_card.customerId is null\n    ");
         String[] tableNames = {"customer", "pjp", "cust_card"};
         ProductCountLoader callable = new ProductCountLoader(this, acquire);
-        return v9.h_2.g(database, tableNames, callable);
+        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
     /**
      * Returns the customer detail from the union, joined with card fields and the sub-type name.
      */
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeByArea(String customerId) {
+    public final kotlinx.coroutines.flow.Flow observeByArea(String customerId) {
         TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // cust_card.type is aliased to transactionType because customer.* already contains a
         // column named type from the union: '' for customer, 'noo' for new_open_outlet and 'rjp'
@@ -2124,7 +2125,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         }
         String[] tableNames = {"customer", "new_open_outlet", "customer_universe", "cust_card", "customer_sub_type"};
         CustomerDetailCallable callable = new CustomerDetailCallable(this, acquire);
-        return v9.h_2.g(database, tableNames, callable);
+        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
     /**
@@ -2200,7 +2201,7 @@ public final class CustomerDaoImpl implements CustomerDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeByKeyword(String keyword) {
+    public final kotlinx.coroutines.flow.Flow observeByKeyword(String keyword) {
         TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         w5.v_2 acquire = w5.v_2.a_2.a(1,
                 "\n        select * from customer \n        where customer.customerLatitude != 0.0 \n        and customer.customerLongitude != 0.0 \n        and customer.customerName like '%' || ? || '%'\n    ");
@@ -2211,7 +2212,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         }
         String[] tableNames = {"pjp", "customer"};
         CustomerPjpLoader callable = new CustomerPjpLoader(this, acquire);
-        return v9.h_2.g(database, tableNames, callable);
+        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
     /**
@@ -2361,7 +2362,7 @@ public final class CustomerDaoImpl implements CustomerDao {
      * rows when the id exists in more than one source.
      */
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeByCodeList(String customerId) {
+    public final kotlinx.coroutines.flow.Flow observeByCodeList(String customerId) {
         TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         w5.v_2 acquire = w5.v_2.a_2.a(1,
                 "select * from (\n            select customerId, customerAddress1, customerName, customerPhone, customerPhoto as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, '' as type from customer\n            union\n            select customerId, customerAddress1, customerName, customerPhone, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, null as customerCreditBalance,null as customerCreditLimit,null as customerGiroBalance,null as customerInvoiceBalance,null as customerInvoiceLimit,null as insentiveDriver,null as insentiveHelper, 'noo' as type from new_open_outlet\n            union \n            select customerId, customerAddress1, customerName, customerPhone, customerPhotoUrl as customerPhoto, customerSubTypeId, '1' as isBradaRia, customerLatitude, customerLongitude, marketSegmentId, customerTypeId, customerCategoryId, '0' as topId, customerCreditBalance,customerCreditLimit,customerGiroBalance,customerInvoiceBalance,customerInvoiceLimit,insentiveDriver,insentiveHelper, 'rjp' as type from customer_universe\n        ) customer where customerId = ?");
@@ -2372,7 +2373,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         }
         String[] tableNames = {"customer", "new_open_outlet", "customer_universe"};
         CustomerQueryCallable callable = new CustomerQueryCallable(this, acquire);
-        return v9.h_2.g(database, tableNames, callable);
+        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
     /**
@@ -2511,7 +2512,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         // A new signal for each call, so cancelling one lookup never affects another.
         CancellationSignal signal = new CancellationSignal();
         CustomerLoadTask callable = new CustomerLoadTask(this, acquire);
-        return v9.h_2.i(database, signal, callable, continuation);
+        return CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
 
     /**
@@ -2672,7 +2673,7 @@ public final class CustomerDaoImpl implements CustomerDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeAllSorted() {
+    public final kotlinx.coroutines.flow.Flow observeAllSorted() {
         TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         // Rows whose coordinates are 0.0 or NULL are excluded. There is no order by, so row order
         // is whatever SQLite returns.
@@ -2680,7 +2681,7 @@ public final class CustomerDaoImpl implements CustomerDao {
                 "\n        select `customer`.`customerId` AS `customerId`, `customer`.`areaId` AS `areaId`, `customer`.`cmiPrintPriceInKilo` AS `cmiPrintPriceInKilo`, `customer`.`collectorId` AS `collectorId`, `customer`.`customerAddress1` AS `customerAddress1`, `customer`.`customerAddress2` AS `customerAddress2`, `customer`.`customerAddress3` AS `customerAddress3`, `customer`.`customerBankAccount1` AS `customerBankAccount1`, `customer`.`customerBankAccount2` AS `customerBankAccount2`, `customer`.`customerBirthDate` AS `customerBirthDate`, `customer`.`customerCategoryId` AS `customerCategoryId`, `customer`.`customerCity` AS `customerCity`, `customer`.`customerClass` AS `customerClass`, `customer`.`customerCorporateEmail1` AS `customerCorporateEmail1`, `customer`.`customerCorporateEmail2` AS `customerCorporateEmail2`, `customer`.`customerCreditBalance` AS `customerCreditBalance`, `customer`.`customerCreditLimit` AS `customerCreditLimit`, `customer`.`customerExpiredDate` AS `customerExpiredDate`, `customer`.`customerFax` AS `customerFax`, `customer`.`customerGender` AS `customerGender`, `customer`.`customerGiroBalance` AS `customerGiroBalance`, `customer`.`customerGlGiroMundur` AS `customerGlGiroMundur`, `customer`.`customerGlHutangRetur` AS `customerGlHutangRetur`, `customer`.`customerGlPiutang` AS `customerGlPiutang`, `customer`.`customerGroupId` AS `customerGroupId`, `customer`.`customerInvoiceBalance` AS `customerInvoiceBalance`, `customer`.`customerInvoiceLimit` AS `customerInvoiceLimit`, `customer`.`customerIsBuMn` AS `customerIsBuMn`, `customer`.`customerIsPkp` AS `customerIsPkp`, `customer`.`customerJoinDate` AS `customerJoinDate`, `customer`.`customerLatitude` AS `customerLatitude`, `customer`.`customerLongitude` AS `customerLongitude`, `customer`.`customerMemberCardNumber` AS `customerMemberCardNumber`, `customer`.`customerMemberSince` AS `customerMemberSince`, `customer`.`customerMsgNo` AS `customerMsgNo`, `customer`.`customerName` AS `customerName`, `customer`.`customerNik` AS `customerNik`, `customer`.`customerNpWp` AS `customerNpWp`, `customer`.`customerPhone` AS `customerPhone`, `customer`.`customerPhoto` AS `customerPhoto`, `customer`.`customerContactPhoto` AS `customerContactPhoto`, `customer`.`customerPhotoUrl` AS `customerPhotoUrl`, `customer`.`customerStatus` AS `customerStatus`, `customer`.`customerSubTypeId` AS `customerSubTypeId`, `customer`.`customerTaxAddress1` AS `customerTaxAddress1`, `customer`.`customerTaxAddress2` AS `customerTaxAddress2`, `customer`.`customerTaxName` AS `customerTaxName`, `customer`.`customerTypeId` AS `customerTypeId`, `customer`.`customerVirtualAccount` AS `customerVirtualAccount`, `customer`.`dateofInvoiceExchange` AS `dateofInvoiceExchange`, `customer`.`dayOfInvoiceExchange` AS `dayOfInvoiceExchange`, `customer`.`documentType` AS `documentType`, `customer`.`insentiveDriver` AS `insentiveDriver`, `customer`.`insentiveHelper` AS `insentiveHelper`, `customer`.`isAddMateraiOnInvoice` AS `isAddMateraiOnInvoice`, `customer`.`isAllowEditPrice` AS `isAllowEditPrice`, `customer`.`isApprovarNeeded` AS `isApprovarNeeded`, `customer`.`isBlankInvoice` AS `isBlankInvoice`, `customer`.`isContraBill` AS `isContraBill`, `customer`.`isDispencing` AS `isDispencing`, `customer`.`isInvoiceInPcs` AS `isInvoiceInPcs`, `customer`.`isInvoiceIncludeTax` AS `isInvoiceIncludeTax`, `customer`.`isPrintBatchOnInvoice` AS `isPrintBatchOnInvoice`, `customer`.`isPrintNpWpOnInvoice` AS `isPrintNpWpOnInvoice`, `customer`.`isPrintPlu` AS `isPrintPlu`, `customer`.`isRejectOfOver` AS `isRejectOfOver`, `customer`.`isReturnApprovarNeeded` AS `isReturnApprovarNeeded`, `customer`.`isTaxFree` AS `isTaxFree`, `customer`.`isTaxInvoiceInPcs` AS `isTaxInvoiceInPcs`, `customer`.`kabupatenId` AS `kabupatenId`, `customer`.`kecamatanId` AS `kecamatanId`, `customer`.`kelurahanId` AS `kelurahanId`, `customer`.`marketSegmentId` AS `marketSegmentId`, `customer`.`postalCode` AS `postalCode`, `customer`.`printIsiOnInvoice` AS `printIsiOnInvoice`, `customer`.`propinsiId` AS `propinsiId`, `customer`.`storeLocationId` AS `storeLocationId`, `customer`.`storeStatusId` AS `storeStatusId`, `customer`.`subAreaId` AS `subAreaId`, `customer`.`topId` AS `topId`, `customer`.`userNg` AS `userNg` from customer\n        where customer.customerLatitude != 0.0 \n        and customer.customerLongitude != 0.0\n        ");
         String[] tableNames = {"pjp", "customer"};
         CustomerPjpLoader callable = new CustomerPjpLoader(this, acquire);
-        return v9.h_2.g(database, tableNames, callable);
+        return CoroutinesRoom.createFlow(database, false, tableNames, callable);
     }
 
     /**

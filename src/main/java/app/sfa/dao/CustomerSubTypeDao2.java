@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Reads and writes the customer_sub_type table.
@@ -46,7 +47,7 @@ public final class CustomerSubTypeDao2 implements CustomerSubTypeDao {
      * the only table this query reads.
      */
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeByCode(String customerTypeId) {
+    public final kotlinx.coroutines.flow.Flow observeByCode(String customerTypeId) {
         final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
         final w5.v_2 query = w5.v_2.a_2.a(1, "SELECT * FROM customer_sub_type WHERE customerTypeId = ?");
         if (customerTypeId == null) {
@@ -54,7 +55,7 @@ public final class CustomerSubTypeDao2 implements CustomerSubTypeDao {
         } else {
             query.D(1, customerTypeId);
         }
-        return v9.h_2.g(this.database, new String[]{"customer_sub_type"}, new CustomerSubTypeQueryCallable(this, query));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"customer_sub_type"}, new CustomerSubTypeQueryCallable(this, query));
     }
 
     /**

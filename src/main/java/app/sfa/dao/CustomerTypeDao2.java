@@ -4,13 +4,14 @@ import android.database.Cursor;
 
 import c6.f_2;
 import d10.a_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
 import w5.r_2;
 import w5.v_2;
 import w5.z_2;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.CoroutinesRoom;
 
 /**
  * customer_type access. Inserts use the insertion adapter and clear uses the shared delete
@@ -48,7 +49,7 @@ public final class CustomerTypeDao2 implements CustomerTypeDao {
     }
 
     @Override
-    public final u0_2 observeByCode(String str) {
+    public final Flow observeByCode(String str) {
         // Makes sure the statement class and its shared pool are initialized.
         TreeMap<Integer, v_2> queryPool = v_2.z;
         // A null code binds NULL, and "marketSegmentID = NULL" is never true. A null argument
@@ -62,7 +63,7 @@ public final class CustomerTypeDao2 implements CustomerTypeDao {
         // The bound statement passes to CustomerTypeQueryCallable and is not released in this
         // method.
         CustomerTypeQueryCallable queryCallable = new CustomerTypeQueryCallable(this, acquire);
-        return v9.h_2.g( this.database, new String[]{"customer_type"}, queryCallable);
+        return CoroutinesRoom.createFlow( this.database, false, new String[]{"customer_type"}, queryCallable);
     }
 
     @Override

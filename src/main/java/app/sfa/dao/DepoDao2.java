@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.CoroutinesRoom;
 
 public final class DepoDao2 implements DepoDao {
     public final w5.r_2 __db;
@@ -53,12 +54,12 @@ public final class DepoDao2 implements DepoDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeAll() {
+    public final kotlinx.coroutines.flow.Flow observeAll() {
         TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         w5.v_2 statement = w5.v_2.a_2.a(0,
                 "SELECT `depo`.`depoId` AS `depoId`, `depo`.`depoName` AS `depoName` FROM depo order by depoName");
         String[] tables = {"depo"};
         DepoListLoader loader = new DepoListLoader(this, statement);
-        return v9.h_2.g(__db, tables, loader);
+        return CoroutinesRoom.createFlow(__db, false, tables, loader);
     }
 }

@@ -3,6 +3,7 @@ package app.sfa.dao;
 import android.database.Cursor;
 
 import java.util.List;
+import androidx.room.CoroutinesRoom;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DisplaySizingDaoImpl implements DisplaySizingDao {
@@ -71,11 +72,11 @@ public final class DisplaySizingDaoImpl implements DisplaySizingDao {
   }
 
   @Override
-  public kotlinx.coroutines.flow.u0_2 observeAll() {
+  public kotlinx.coroutines.flow.Flow observeAll() {
     // Columns are named one by one with aliases rather than *.
     final String _sql = "SELECT `display_sizing`.`countryId` AS `countryId`, `display_sizing`.`displaySizingId` AS `displaySizingId`, `display_sizing`.`displaySizingName` AS `displaySizingName`, `display_sizing`.`id` AS `id` FROM display_sizing";
     final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     // The statement goes to DisplaySizingQuery and is not released here, unlike in getCount.
-    return v9.h_2.g(__db, new String[]{"display_sizing"},new DisplaySizingQuery(this,_statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"display_sizing"},new DisplaySizingQuery(this,_statement));
   }
 }

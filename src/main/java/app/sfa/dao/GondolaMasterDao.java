@@ -8,6 +8,7 @@ import id.co.talrolor.sfa.corebase.model.master.GondolaMasterModel;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Room DAO for the gondola_master table.
@@ -68,7 +69,7 @@ public final class GondolaMasterDao implements GondolaMasterModelDao {
         return ids;
       }
     };
-    return v9.h_2.j(this.__db, insertCallable, continuation);
+    return CoroutinesRoom.execute(this.__db, true, insertCallable, continuation);
   }
 
   @Override
@@ -92,7 +93,7 @@ public final class GondolaMasterDao implements GondolaMasterModelDao {
 
   // Observes all rows of gondola_master.
   @Override
-  public final kotlinx.coroutines.flow.u0_2 observeGondolaMasterModels() {
+  public final kotlinx.coroutines.flow.Flow observeGondolaMasterModels() {
     TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
     // The columns are listed explicitly, aliased to their own names, in the same order as the
     // insert column list.
@@ -100,6 +101,6 @@ public final class GondolaMasterDao implements GondolaMasterModelDao {
         "SELECT `gondola_master`.`id` AS `id`, `gondola_master`.`customerId` AS `customerId`, `gondola_master`.`gondolaName` AS `gondolaName`, `gondola_master`.`heightValue` AS `heightValue`, `gondola_master`.`level` AS `level`, `gondola_master`.`longValue` AS `longValue`, `gondola_master`.`sequence` AS `sequence`, `gondola_master`.`widthValue` AS `widthValue`, `gondola_master`.`gondolaStatus` AS `gondolaStatus`, `gondola_master`.`longImageUrl` AS `longImageUrl`, `gondola_master`.`widthImageUrl` AS `widthImageUrl`, `gondola_master`.`heightImageUrl` AS `heightImageUrl`, `gondola_master`.`gondolaPicture` AS `gondolaPicture` FROM gondola_master");
     String[] tables = {"gondola_master"};
     GondolaMasterCallable loader = new GondolaMasterCallable(this, query);
-    return v9.h_2.g(this.__db, tables, loader);
+    return CoroutinesRoom.createFlow(this.__db, false, tables, loader);
   }
 }

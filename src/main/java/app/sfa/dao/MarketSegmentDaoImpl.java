@@ -3,6 +3,7 @@ package app.sfa.dao;
 import android.database.Cursor;
 
 import java.util.List;
+import androidx.room.CoroutinesRoom;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MarketSegmentDaoImpl implements MarketSegmentDao {
@@ -71,11 +72,11 @@ public final class MarketSegmentDaoImpl implements MarketSegmentDao {
   }
 
   @Override
-  public kotlinx.coroutines.flow.u0_2 observeAll() {
+  public kotlinx.coroutines.flow.Flow observeAll() {
     // The five columns are listed explicitly with aliases.
     final String _sql = "SELECT `market_segment`.`localId` AS `localId`, `market_segment`.`marketSegmentId` AS `marketSegmentId`, `market_segment`.`marketSegmentName` AS `marketSegmentName`, `market_segment`.`startDate` AS `startDate`, `market_segment`.`endDate` AS `endDate` FROM market_segment";
     final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     // The statement goes to MarketSegmentQuery and is not released here, unlike in getCount.
-    return v9.h_2.g(__db, new String[]{"market_segment"},new MarketSegmentQuery(this,_statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"market_segment"},new MarketSegmentQuery(this,_statement));
   }
 }

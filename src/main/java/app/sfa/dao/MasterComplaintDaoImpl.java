@@ -3,12 +3,13 @@ package app.sfa.dao;
 import android.database.Cursor;
 
 import c6.f_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
 import w5.r_2;
 import w5.v_2;
 import w5.z_2;
 
 import java.util.List;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Each write calls c() before the work, p() only after the work returns, and l() in finally. When
@@ -63,16 +64,16 @@ public final class MasterComplaintDaoImpl implements MasterComplaintDao {
     }
 
     @Override 
-    public u0_2 observeComplaints() {
+    public Flow observeComplaints() {
         // Lists only complaints with salesmanFlag 'Y'. It is emitted again when master_complaint
         // changes.
-        return v9.h_2.g(this.__db, new String[]{"master_complaint"}, new MasterComplaintListCallable(this, v_2.a_2.a(0, "SELECT `master_complaint`.`complaintId` AS `complaintId`, `master_complaint`.`description` AS `description`, `master_complaint`.`outletFlag` AS `outletFlag`, `master_complaint`.`salesmanFlag` AS `salesmanFlag` FROM master_complaint WHERE salesmanFlag = 'Y'")));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"master_complaint"}, new MasterComplaintListCallable(this, v_2.a_2.a(0, "SELECT `master_complaint`.`complaintId` AS `complaintId`, `master_complaint`.`description` AS `description`, `master_complaint`.`outletFlag` AS `outletFlag`, `master_complaint`.`salesmanFlag` AS `salesmanFlag` FROM master_complaint WHERE salesmanFlag = 'Y'")));
     }
 
     @Override
-    public u0_2 observeActiveComplaints() {
+    public Flow observeActiveComplaints() {
         // Filters on outletFlag = 'Y' only. salesmanFlag plays no part here.
-        return v9.h_2.g(this.__db, new String[]{"master_complaint"}, new MasterComplaintLoader(this, v_2.a_2.a(0, "SELECT `master_complaint`.`complaintId` AS `complaintId`, `master_complaint`.`description` AS `description`, `master_complaint`.`outletFlag` AS `outletFlag`, `master_complaint`.`salesmanFlag` AS `salesmanFlag` FROM master_complaint WHERE outletFlag = 'Y'")));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"master_complaint"}, new MasterComplaintLoader(this, v_2.a_2.a(0, "SELECT `master_complaint`.`complaintId` AS `complaintId`, `master_complaint`.`description` AS `description`, `master_complaint`.`outletFlag` AS `outletFlag`, `master_complaint`.`salesmanFlag` AS `salesmanFlag` FROM master_complaint WHERE outletFlag = 'Y'")));
     }
 
     @Override 

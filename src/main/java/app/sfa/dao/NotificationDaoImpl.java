@@ -1,6 +1,7 @@
 package app.sfa.dao;
 
 import id.co.talrolor.sfa.corebase.model.master.Notification;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Every write pairs __db.c() with __db.l() in a finally block. __db.p() is reached only when the
@@ -31,11 +32,11 @@ public final class NotificationDaoImpl implements NotificationDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeUnread() {
+    public final kotlinx.coroutines.flow.Flow observeUnread() {
         final String _sql = "select count(*) from notification where hasBeenRead = 0";
         // The insert adapter binds hasBeenRead as 0 or 1, so this counts the rows saved with
         // false.
-        return v9.h_2.g(__db, new String[]{"notification"}, new FirstIntQuery(this, w5.v_2.a_2.a(0, _sql)));
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"notification"}, new FirstIntQuery(this, w5.v_2.a_2.a(0, _sql)));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Room DAO for the promotion_item table.
@@ -56,7 +57,7 @@ public final class PromotionItemDao implements PromotionItemDao2 {
     // Each call gets a fresh CancellationSignal, so cancelling one lookup does not affect another.
     CancellationSignal signal = new CancellationSignal();
     PromotionQuery loader = new PromotionQuery(this, query);
-    return v9.h_2.i(this.__db, signal, loader, continuation);
+    return CoroutinesRoom.execute(this.__db, false, signal, loader, continuation);
   }
 
   @Override

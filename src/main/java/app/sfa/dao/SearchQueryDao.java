@@ -1,6 +1,7 @@
 package app.sfa.dao;
 
 import app.search.model.SearchEntity;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Keeps search history in search_query and offers product-name suggestions. Both reads are
@@ -21,20 +22,20 @@ public final class SearchQueryDao implements RecordDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeRecords() {
+    public final kotlinx.coroutines.flow.Flow observeRecords() {
         // Grouping by text lists each distinct search text once. The newest ten come first, by id.
         // Only search_query is named as a source table.
-        return v9.h_2.g(this.__db, new String[] {"search_query"}, new IdNameListCallable(this, w5.v_2.a_2.a(0, "select `search_query`.`id` AS `id`, `search_query`.`text` AS `text` from search_query group by text order by id desc limit 10")));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[] {"search_query"}, new IdNameListCallable(this, w5.v_2.a_2.a(0, "select `search_query`.`id` AS `id`, `search_query`.`text` AS `text` from search_query group by text order by id desc limit 10")));
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeRecordsByKey(String text) {
+    public final kotlinx.coroutines.flow.Flow observeRecordsByKey(String text) {
         // The same text fills both placeholders, so a product matches when either its name or its
         // code contains the text. At most ten names come back.
         w5.v_2 statement = w5.v_2.a_2.a(2, "select productName from product where productName like '%' || ? || '%' or productCode like '%' || ? || '%' limit 10");
         statement.D(1, text);
         statement.D(2, text);
-        return v9.h_2.g(this.__db, new String[] {"product"}, new StringListQueryCallable(this, statement));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[] {"product"}, new StringListQueryCallable(this, statement));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.CoroutinesRoom;
 
 /**
  * DAO for the selling_price table. Every statement it runs reads or writes only that table.
@@ -40,13 +41,13 @@ public final class SellingPriceDaoImpl implements SellingPriceDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeSellingPrices() {
+    public final kotlinx.coroutines.flow.Flow observeSellingPrices() {
         TreeMap treeMap = w5.v_2.z;
         // Selects the same 31 columns, in the same order, as the insert statement in
         // SellingPriceInsertAdapter. Change both together.
         w5.v_2 acquire = w5.v_2.a_2.a(0, "select `selling_price`.`areaIdList` AS `areaIdList`, `selling_price`.`areaNameList` AS `areaNameList`, `selling_price`.`branchIdList` AS `branchIdList`, `selling_price`.`branchNameList` AS `branchNameList`, `selling_price`.`customerCategoryIdList` AS `customerCategoryIdList`, `selling_price`.`customerCategoryNameList` AS `customerCategoryNameList`, `selling_price`.`customerGroupIdList` AS `customerGroupIdList`, `selling_price`.`customerGroupNameList` AS `customerGroupNameList`, `selling_price`.`customerId` AS `customerId`, `selling_price`.`customerIdList` AS `customerIdList`, `selling_price`.`customerNameList` AS `customerNameList`, `selling_price`.`customerSubTypeIdList` AS `customerSubTypeIdList`, `selling_price`.`customerSubTypeNameList` AS `customerSubTypeNameList`, `selling_price`.`customerTypeIdList` AS `customerTypeIdList`, `selling_price`.`customerTypeNameList` AS `customerTypeNameList`, `selling_price`.`mappingField1` AS `mappingField1`, `selling_price`.`mappingField2` AS `mappingField2`, `selling_price`.`mappingField3` AS `mappingField3`, `selling_price`.`marketSegmentIdList` AS `marketSegmentIdList`, `selling_price`.`marketSegmentNameList` AS `marketSegmentNameList`, `selling_price`.`priceId` AS `priceId`, `selling_price`.`priceIncludeVat` AS `priceIncludeVat`, `selling_price`.`priceName` AS `priceName`, `selling_price`.`pricePriority` AS `pricePriority`, `selling_price`.`priceValidFrom` AS `priceValidFrom`, `selling_price`.`priceValidThru` AS `priceValidThru`, `selling_price`.`salesmanIdList` AS `salesmanIdList`, `selling_price`.`salesmanNameList` AS `salesmanNameList`, `selling_price`.`shipmentMethodId` AS `shipmentMethodId`, `selling_price`.`zoneIdList` AS `zoneIdList`, `selling_price`.`zoneNameList` AS `zoneNameList` from selling_price");
         // Only selling_price is passed, which matches the one table the query reads.
-        return v9.h_2.g(this.database, new String[]{"selling_price"}, new SellingPriceQuery(this, acquire));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"selling_price"}, new SellingPriceQuery(this, acquire));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import java.util.List;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Reads and writes survey_detail_choice. It also fetches the choices for one survey question.
@@ -96,6 +97,6 @@ public final class SurveyDetailChoiceDao2 implements SurveyDetailChoiceDao {
         // A new CancellationSignal is made for each call and passed to i() with the query and
         // continuation.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return v9.h_2.i(database, _cancellationSignal,new SurveyDetailChoiceQuery(this, _statement),_continuation);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal,new SurveyDetailChoiceQuery(this, _statement),_continuation);
     }
 }

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Reads and writes the top table; writes use the same bracket of c() before try and l() in finally
@@ -70,12 +71,12 @@ public final class TopDaoImpl implements TopDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeTops() {
+    public final kotlinx.coroutines.flow.Flow observeTops() {
         TreeMap<Integer, w5.v_2> queryCache = w5.v_2.z;
         w5.v_2 query = w5.v_2.a_2.a(0,
                 "select `top`.`description`, `top`.`topDays`, `top`.`topId` from top group by top.topId order by top.topId");
         String[] tables = {"top"};
         TopQueryCallable callable = new TopQueryCallable(this, query);
-        return v9.h_2.g(database, tables, callable);
+        return CoroutinesRoom.createFlow(database, false, tables, callable);
     }
 }

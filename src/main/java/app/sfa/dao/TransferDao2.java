@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.TreeMap;
 import java.util.Set;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Reads and writes rows of the transfer table, and looks up bank names for bank ids.
@@ -180,7 +181,7 @@ public final class TransferDao2 implements TransferDao {
         }
         query.l0(3, (long) limit);
         query.l0(4, (long) offset);
-        return v9.h_2.i(this.database, new CancellationSignal(), new TransferQuery(this, query), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new TransferQuery(this, query), continuation);
     }
 
     /**

@@ -9,6 +9,7 @@ import id.co.talrolor.sfa.corebase.model.master.UniverseReview;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Data access for the universe_review table. Most reads filter on isSynced = 0, and in SQL that
@@ -81,7 +82,7 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
     public final Object fetchPage(Continuation continuation) {
         final w5.v_2 statement = w5.v_2.a_2.a(0,
                 "select `universe_review`.`customerId` AS `customerId`, `universe_review`.`sfaDate` AS `sfaDate`, `universe_review`.`salesmanId` AS `salesmanId`, `universe_review`.`tissueNeedCtn` AS `tissueNeedCtn`, `universe_review`.`companyType` AS `companyType`, `universe_review`.`companyTypeName` AS `companyTypeName`, `universe_review`.`uom` AS `uom`, `universe_review`.`uomId` AS `uomId`, `universe_review`.`companyName` AS `companyName`, `universe_review`.`contactPerson` AS `contactPerson`, `universe_review`.`customerPhone` AS `customerPhone`, `universe_review`.`customerAddress` AS `customerAddress`, `universe_review`.`provinisiId` AS `provinisiId`, `universe_review`.`provinisiName` AS `provinisiName`, `universe_review`.`kabupatenId` AS `kabupatenId`, `universe_review`.`kabupatenName` AS `kabupatenName`, `universe_review`.`kecamatanId` AS `kecamatanId`, `universe_review`.`kecamatanName` AS `kecamatanName`, `universe_review`.`kelurahanId` AS `kelurahanId`, `universe_review`.`kelurahanName` AS `kelurahanName`, `universe_review`.`postalCode` AS `postalCode`, `universe_review`.`marketSegmentId` AS `marketSegmentId`, `universe_review`.`marketSegmentName` AS `marketSegmentName`, `universe_review`.`customerTypeId` AS `customerTypeId`, `universe_review`.`customerTypeName` AS `customerTypeName`, `universe_review`.`customerSubTypeId` AS `customerSubTypeId`, `universe_review`.`customerSubTypeName` AS `customerSubTypeName`, `universe_review`.`isSynced` AS `isSynced` from universe_review where isSynced = 0 order by sfaDate desc");
-        return v9.h_2.i(database, new CancellationSignal(), new UniverseReviewLoader(this, statement), continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new UniverseReviewLoader(this, statement), continuation);
     }
 
     @Override
@@ -129,7 +130,7 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
         } else {
             statement.D(1, str);
         }
-        return v9.h_2.i(database, new CancellationSignal(), new Callable<UniverseReview>() {
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new Callable<UniverseReview>() {
             @Override
             public final UniverseReview call() {
                 String string;
@@ -232,7 +233,7 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
         } else {
             statement.D(1, str);
         }
-        return v9.h_2.i(database, new CancellationSignal(), new Callable<List<UniverseReview>>() {
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new Callable<List<UniverseReview>>() {
             @Override
             public final List<UniverseReview> call() {
                 String string;
@@ -429,6 +430,6 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
     @Override
     public final Object fetchAll(Continuation continuation) {
         ClearCallable clearCallable = new ClearCallable(this);
-        return v9.h_2.j(database, clearCallable, continuation);
+        return CoroutinesRoom.execute(database, true, clearCallable, continuation);
     }
 }

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import id.co.talrolor.sfa.corebase.model.transaction.ValsaRaPhoto;
 
 import java.util.ArrayList;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Data access for the stock_outlet_photo table. Each write runs between __db.c() and __db.l().
@@ -119,7 +120,7 @@ public final class ValsaRaPhotoDaoImpl implements ValsaRaPhotoDao {
     }
 
     @Override
-    public kotlinx.coroutines.flow.u0_2 observeByOutlet(String outletId) {
+    public kotlinx.coroutines.flow.Flow observeByOutlet(String outletId) {
         final String _sql = "select * from stock_outlet_photo where customerId=?";
         // The statement is created with one argument slot, to match the single ? in the query.
         final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
@@ -131,7 +132,7 @@ public final class ValsaRaPhotoDaoImpl implements ValsaRaPhotoDao {
         }
         // The statement is passed on and is not released in this method. The table name listed
         // must match the table the query reads.
-        return v9.h_2.g(__db, new String[]{"stock_outlet_photo"}, new ValsaRaPhotoLoader(this, _statement));
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"stock_outlet_photo"}, new ValsaRaPhotoLoader(this, _statement));
     }
 
     @Override

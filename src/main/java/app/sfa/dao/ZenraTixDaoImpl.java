@@ -5,6 +5,7 @@ import android.database.Cursor;
 import id.co.talrolor.sfa.corebase.model.master.ZenraTix;
 
 import java.util.List;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Data access for the master_reason table. Every query below reads the same seven columns, in the
@@ -45,32 +46,32 @@ public final class ZenraTixDaoImpl implements ZenraTixDao {
    }
 
    @Override
-   public kotlinx.coroutines.flow.u0_2 observeReasons() {
+   public kotlinx.coroutines.flow.Flow observeReasons() {
       // Unlike the two queries below, this one keeps types V, B and S together and sets no order,
       // so rows come back in whatever order the database yields.
       String _sql = "SELECT `master_reason`.`description` AS `description`, `master_reason`.`flagBarcode` AS `flagBarcode`, `master_reason`.`flagPhoto` AS `flagPhoto`, `master_reason`.`flagSignature` AS `flagSignature`, `master_reason`.`menuMandatory` AS `menuMandatory`, `master_reason`.`reasonId` AS `reasonId`, `master_reason`.`reasonType` AS `reasonType` FROM master_reason where reasonType in ('V', 'B', 'S')";
       final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
       // Passing the table name ties the returned flow to master_reason. The query object carries
       // the statement built just above.
-      return v9.h_2.g(this.__db, new String[]{"master_reason"}, new ZenraTixQuery(this, _statement));
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"master_reason"}, new ZenraTixQuery(this, _statement));
    }
 
    @Override
-   public kotlinx.coroutines.flow.u0_2 observeActiveReasons() {
+   public kotlinx.coroutines.flow.Flow observeActiveReasons() {
       // Only type V. Under DESC, SQLite puts NULL last, so rows with menuMandatory 1 come first,
       // then 0, then NULL.
       String _sql = "SELECT `master_reason`.`description` AS `description`, `master_reason`.`flagBarcode` AS `flagBarcode`, `master_reason`.`flagPhoto` AS `flagPhoto`, `master_reason`.`flagSignature` AS `flagSignature`, `master_reason`.`menuMandatory` AS `menuMandatory`, `master_reason`.`reasonId` AS `reasonId`, `master_reason`.`reasonType` AS `reasonType` FROM master_reason where reasonType in ('V') order by menuMandatory desc";
       final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
-      return v9.h_2.g(this.__db, new String[]{"master_reason"}, new ZenraTixQueryCallable(this, _statement));
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"master_reason"}, new ZenraTixQueryCallable(this, _statement));
    }
 
    @Override
-   public kotlinx.coroutines.flow.u0_2 observeReasonCodes() {
+   public kotlinx.coroutines.flow.Flow observeReasonCodes() {
       // Same shape as observeActiveReasons, but for type S only, with the same mandatory-first
       // ordering.
       String _sql = "SELECT `master_reason`.`description` AS `description`, `master_reason`.`flagBarcode` AS `flagBarcode`, `master_reason`.`flagPhoto` AS `flagPhoto`, `master_reason`.`flagSignature` AS `flagSignature`, `master_reason`.`menuMandatory` AS `menuMandatory`, `master_reason`.`reasonId` AS `reasonId`, `master_reason`.`reasonType` AS `reasonType` FROM master_reason where reasonType in ('S') order by menuMandatory desc";
       final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
-      return v9.h_2.g(this.__db, new String[]{"master_reason"}, new ZenraTixLoader(this, _statement));
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"master_reason"}, new ZenraTixLoader(this, _statement));
    }
 
    /**

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Row access for canvas_detail. Writes go through the insert adapter and three fixed statements
@@ -662,7 +663,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
     * remaining loading stock, twenty rows per page. An index of 0 returns the first page.
     */
    @Override
-   public final kotlinx.coroutines.flow.u0_2 observeByLine(int index, String salesOrderNumber) {
+   public final kotlinx.coroutines.flow.Flow observeByLine(int index, String salesOrderNumber) {
       // stockLoading is the approved loading stock minus free goods from canvas_promotion and
       // ordered quantity from canvas_detail, with a missing sum counted as 0. For example, stock
       // 100 minus 10 free goods and 30 ordered gives 60. Both sums cover every sales order, not
@@ -686,7 +687,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
       // The query runs only inside CanvasDetailStockCallable with this sql. observeByLine itself
       // never opens a cursor.
       SalesLinesQuery _callable = new SalesLinesQuery(this, sql);
-      return v9.h_2.g(this.__db, _tables, _callable);
+      return CoroutinesRoom.createFlow(this.__db, false, _tables, _callable);
    }
 
    /**
@@ -773,11 +774,11 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
 
    /**
     * Deletes every canvas_detail row through DeleteAllStatement and returns Unit.INSTANCE. The work
-    * runs in the Callable handed to v9.h_2.j together with _continuation.
+    * runs in the Callable handed to CoroutinesRoom.execute together with _continuation.
     */
    @Override
    public final Object fetchAll(Continuation<? super Unit> _continuation) {
-      return v9.h_2.j(this.__db, new Callable() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable() {
          @Override
          public Unit call() {
             SharedSQLiteStatement _stmt = CanvasDetailDaoImpl.this.__preparedStmtOfDeleteAll;
@@ -808,7 +809,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
     */
    @Override
    public final Object fetchByOrder(String salesOrderNumber, Continuation<? super Unit> _continuation) {
-      return v9.h_2.j(this.__db, new Callable() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable() {
          @Override
          public Unit call() {
             w5.z_2 _stmt = CanvasDetailDaoImpl.this.__preparedStmtOfDeleteBySalesOrder;
@@ -845,7 +846,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
     */
    @Override
    public final Object syncCanvas(String salesOrderNumber, Continuation<? super Unit> _continuation) {
-      return v9.h_2.j(this.__db, new Callable() {
+      return CoroutinesRoom.execute(this.__db, true, new Callable() {
          @Override
          public Unit call() {
             w5.z_2 _stmt = CanvasDetailDaoImpl.this.__preparedStmtOfClearLineDiscount;

@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.CompetitorActivity;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Data access for the competitor_activity table. Every write has one shape: c() before the try,
@@ -183,7 +184,7 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeBetween(String customerId, String keyword) {
+    public final kotlinx.coroutines.flow.Flow observeBetween(String customerId, String keyword) {
         TreeMap<Integer, w5.v_2> queryPool = w5.v_2.z;
         w5.v_2 query = w5.v_2.a_2.a(3,
                 "\n        select * from competitor_activity\n        where customerId = ?\n        and (\n            competitor_activity.activityName like '%' || ? || '%' \n            or competitor_activity.competitorName like '%' || ? || '%'\n        )\n        ");
@@ -192,6 +193,6 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
         query.D(3, keyword);
         String[] tables = {"competitor_activity"};
         CompetitorActivityCallable callable = new CompetitorActivityCallable(this, query);
-        return v9.h_2.g(database, tables, callable);
+        return CoroutinesRoom.createFlow(database, false, tables, callable);
     }
 }

@@ -6,6 +6,7 @@ import app.model5.DranoRix;
 
 import java.util.ArrayList;
 import java.util.TreeMap;
+import androidx.room.CoroutinesRoom;
 
 /**
  * DAO over cost_salesman. Its delete and update statements key rows by salesmanId, sfaDate and
@@ -29,7 +30,7 @@ public final class DranoRixDaoImpl implements PhotoDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeByOutlet(String path) {
+    public final kotlinx.coroutines.flow.Flow observeByOutlet(String path) {
         TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
         w5.v_2 query = w5.v_2.a_2.a(1,
                 "\n        select cost_salesman.*, cost_master.description, (select currencyId from parameter limit 1) as currency\n        from cost_salesman\n        inner join cost_master on cost_salesman.costId = cost_master.costId\n        where cost_master.description like '%' || ? || '%' \n    ");
@@ -37,7 +38,7 @@ public final class DranoRixDaoImpl implements PhotoDao {
         // Lists every table the query reads, including parameter from the subquery.
         String[] tables = {"parameter", "cost_salesman", "cost_master"};
         ExpenseListQuery callable = new ExpenseListQuery(this, query);
-        return v9.h_2.g(database, tables, callable);
+        return CoroutinesRoom.createFlow(database, false, tables, callable);
     }
 
     @Override

@@ -13,6 +13,7 @@ import view.JaltaraDetail;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Reads and writes jaltara rows and attaches each row's jaltara_brand children as
@@ -67,7 +68,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     _argIndex = 3;
     _statement.D(_argIndex, search);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v9.h_2.i(db, _cancellationSignal, new Callable<List<JaltaraDetail>>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<JaltaraDetail>>() {
       @Override
       public List<JaltaraDetail> call() throws Exception {
         Cursor _cursor = e3.h_2.B(JaltaraDaoImpl.this.db, _statement, true);
@@ -219,7 +220,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     _argIndex = 2;
     _statement.D(_argIndex, localId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return v9.h_2.i(db, _cancellationSignal, new Callable<JaltaraDetail>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<JaltaraDetail>() {
       @Override
       public JaltaraDetail call() throws Exception {
         Cursor _cursor = e3.h_2.B(JaltaraDaoImpl.this.db, _statement, true);

@@ -11,6 +11,7 @@ import android.database.Cursor;
 import app.model5.JaltaraGT;
 
 import java.util.TreeMap;
+import androidx.room.CoroutinesRoom;
 
 /**
  * DAO for the planogramgt table; each write below runs b(), then c(), the work, p(), and l() in a
@@ -35,14 +36,14 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeAll() {
+    public final kotlinx.coroutines.flow.Flow observeAll() {
         TreeMap<Integer, w5.v_2> statementPool = w5.v_2.z;
         // The 0 passed with the SQL matches its count of ? placeholders, which is none here and 1
         // in observeByCode.
         w5.v_2 statement = w5.v_2.a_2.a(0, "select `planogramgt`.`customerId` AS `customerId`, `planogramgt`.`salesmanId` AS `salesmanId`, `planogramgt`.`sfaDate` AS `sfaDate`, `planogramgt`.`photoBefore` AS `photoBefore`, `planogramgt`.`photoAfter` AS `photoAfter`, `planogramgt`.`synced` AS `synced` from planogramgt");
         String[] tableNames = new String[]{"planogramgt"};
         CursorListQuery callable = new CursorListQuery(this, statement);
-        return v9.h_2.g(db, tableNames, callable);
+        return CoroutinesRoom.createFlow(db, false, tableNames, callable);
     }
 
     @Override
@@ -146,7 +147,7 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeByCode(String code) {
+    public final kotlinx.coroutines.flow.Flow observeByCode(String code) {
 
         TreeMap<Integer, w5.v_2> statementPool = w5.v_2.z;
         w5.v_2 statement = w5.v_2.a_2.a(1, "select * from planogramgt where customerId = ?");
@@ -156,7 +157,7 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
         else statement.D(1, code);
         String[] tables = new String[]{"planogramgt"};
         JaltaraByCustomerCallable callable = new JaltaraByCustomerCallable(this, statement);
-        return v9.h_2.g(db, tables, callable);
+        return CoroutinesRoom.createFlow(db, false, tables, callable);
     }
 
     public static final class InsertAdapter extends EntityInsertionAdapter {

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Reads and writes sfa_order rows as Order, and joins in customer, selling price and promotion
@@ -643,7 +644,7 @@ public final class OrderDaoImpl implements OrderDao {
         query.D(2, syncStatusToString(status));
         CancellationSignal signal = new CancellationSignal();
         StringListQueryA callable = new StringListQueryA(this, query);
-        return v9.h_2.i(db, signal, callable, continuation);
+        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
     @Override
@@ -703,7 +704,7 @@ public final class OrderDaoImpl implements OrderDao {
                 return list;
             }
         };
-        return v9.h_2.i(this.db, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
     }
 
     /**
@@ -729,7 +730,7 @@ public final class OrderDaoImpl implements OrderDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeDetail(String customerId, String salesOrderNumber) {
+    public final kotlinx.coroutines.flow.Flow observeDetail(String customerId, String salesOrderNumber) {
         TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
         // salesOrderNumber binds to the first placeholder and customerId to the second, which is
         // the reverse of the parameter order.
@@ -746,7 +747,7 @@ public final class OrderDaoImpl implements OrderDao {
         }
         String[] tables = {"sfa_order"};
         OrderFetcher fetcher = new OrderFetcher(this, query);
-        return v9.h_2.g(db, tables, fetcher);
+        return CoroutinesRoom.createFlow(db, false, tables, fetcher);
     }
 
     /**
@@ -834,7 +835,7 @@ public final class OrderDaoImpl implements OrderDao {
                 }
             }
         };
-        return v9.h_2.j(this.db, callable, continuation);
+        return CoroutinesRoom.execute(this.db, true, callable, continuation);
     }
 
     /**
@@ -874,7 +875,7 @@ public final class OrderDaoImpl implements OrderDao {
         query.D(1, syncStatusToString(status));
         CancellationSignal signal = new CancellationSignal();
         StringListQueryA callable = new StringListQueryA(this, query);
-        return v9.h_2.i(db, signal, callable, callback);
+        return CoroutinesRoom.execute(db, false, signal, callable, callback);
     }
 
     @Override
@@ -887,7 +888,7 @@ public final class OrderDaoImpl implements OrderDao {
         }
         CancellationSignal signal = new CancellationSignal();
         StringListQueryA callable = new StringListQueryA(this, query);
-        return v9.h_2.i(db, signal, callable, continuation);
+        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
     /**
@@ -1012,7 +1013,7 @@ public final class OrderDaoImpl implements OrderDao {
                 return result;
             }
         };
-        return v9.h_2.i(this.db, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
     }
 
     /**
@@ -1093,7 +1094,7 @@ public final class OrderDaoImpl implements OrderDao {
                 "select customerId from new_open_outlet where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)");
         CancellationSignal signal = new CancellationSignal();
         StringColumnQueryAlt callable = new StringColumnQueryAlt(this, query);
-        return v9.h_2.i(db, signal, callable, continuation);
+        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
     /**
@@ -1167,7 +1168,7 @@ public final class OrderDaoImpl implements OrderDao {
      * SQL itself does not read.
      */
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeBetween(String salesOrderNumber, String customerId) {
+    public final kotlinx.coroutines.flow.Flow observeBetween(String salesOrderNumber, String customerId) {
         TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
         w5.v_2 query = w5.v_2.a_2.a(2, "select * from sfa_order where salesOrderNumber = ? and customerId = ?");
         if (salesOrderNumber == null) {
@@ -1182,7 +1183,7 @@ public final class OrderDaoImpl implements OrderDao {
         }
         String[] tables = {"selling_price", "customer", "selling_price_item", "product", "order_promotion", "sfa_order"};
         OrderLoader loader = new OrderLoader(this, query);
-        return v9.h_2.g(db, tables, loader);
+        return CoroutinesRoom.createFlow(db, false, tables, loader);
     }
 
     public final void loadProducts(ArrayMap<String, ProductSellingPrice> map) {
@@ -2006,7 +2007,7 @@ public final class OrderDaoImpl implements OrderDao {
                 }
             }
         };
-        return v9.h_2.j(this.db, callable, continuation);
+        return CoroutinesRoom.execute(this.db, true, callable, continuation);
     }
 
     /**
@@ -2341,7 +2342,7 @@ public final class OrderDaoImpl implements OrderDao {
      * fix which row.
      */
     @Override
-    public final kotlinx.coroutines.flow.u0_2 observeByCustomer(String customerId) {
+    public final kotlinx.coroutines.flow.Flow observeByCustomer(String customerId) {
         TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
         w5.v_2 query = w5.v_2.a_2.a(1,
                 "\n        select count(order_detail.productCode) as sku, sum(order_detail.lineNetAmount) as amount, (select currencyId from parameter limit 1) as currencyId from order_detail \n        inner join sfa_order on sfa_order.salesOrderNumber = order_detail.salesOrderNumber\n        where sfa_order.customerId = ?\n    ");
@@ -2352,7 +2353,7 @@ public final class OrderDaoImpl implements OrderDao {
         }
         String[] tables = {"parameter", "order_detail", "sfa_order"};
         SummaryFetcher fetcher = new SummaryFetcher(this, query);
-        return v9.h_2.g(db, tables, fetcher);
+        return CoroutinesRoom.createFlow(db, false, tables, fetcher);
     }
 
     /**
@@ -2386,7 +2387,7 @@ public final class OrderDaoImpl implements OrderDao {
                 return list;
             }
         };
-        return v9.h_2.i(this.db, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
     }
 
     /**
@@ -2420,7 +2421,7 @@ public final class OrderDaoImpl implements OrderDao {
                 return list;
             }
         };
-        return v9.h_2.i(this.db, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.db, false, signal, callable, continuation);
     }
 
     /**
@@ -2461,7 +2462,7 @@ public final class OrderDaoImpl implements OrderDao {
                 "select customerId from customer_universe where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)");
         CancellationSignal signal = new CancellationSignal();
         StringListQueryA callable = new StringListQueryA(this, query);
-        return v9.h_2.i(db, signal, callable, continuation);
+        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
     /**
@@ -2474,7 +2475,7 @@ public final class OrderDaoImpl implements OrderDao {
                 "select customerId from customer where customerId in (select customerId from sfa_order group by customerId) or customerId in (select customerId from cust_card where flagClockIn = 0)");
         CancellationSignal signal = new CancellationSignal();
         StringListQueryA callable = new StringListQueryA(this, query);
-        return v9.h_2.i(db, signal, callable, continuation);
+        return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
     public static String syncStatusToString(SyncStatus status) {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Data access for the order_detail table. Writes store whole OrderDetail entities. Reads join each
@@ -624,13 +625,13 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
   }
 
   /**
-   * Does the same work as insertAll, but hands the callable to v9.h_2.j with the continuation.
+   * Does the same work as insertAll, but hands the callable to CoroutinesRoom.execute with the continuation.
    * Unlike the synchronous version, it does not call database.b() first.
    */
   @Override
   public Object insertAllAsync(final List<? extends OrderDetail> details,
       final Continuation<? super List<Long>> continuation) {
-    return v9.h_2.j(database, (Callable) () -> {
+    return CoroutinesRoom.execute(database, true, (Callable) () -> {
       database.c();
       try {
         // The same adapter and the same c/p/l order as insertAll. If i() throws, p() is skipped
@@ -646,7 +647,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
 
   /**
    * Returns the joined rows for one sales order. The query runs inside a Callable that is handed
-   * to v9.h_2.i with a CancellationSignal and the continuation.
+   * to CoroutinesRoom.execute with a CancellationSignal and the continuation.
    */
   @Override
   public Object fetchDetails(final String salesOrderNumber,
@@ -677,13 +678,13 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     } else {
       _statement.D(_argIndex, salesOrderNumber);
     }
-    // A new signal is made for each call and passed to v9.h_2.i together with the callable. It is
+    // A new signal is made for each call and passed to CoroutinesRoom.execute together with the callable. It is
     // not kept anywhere else.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final Callable<List<OrderDetailRecord>> _callable = new Callable<List<OrderDetailRecord>>() {
       @Override
       public List<OrderDetailRecord> call() throws Exception {
-        // The cursor is opened inside call(), so the query runs only when v9.h_2.i invokes the
+        // The cursor is opened inside call(), so the query runs only when CoroutinesRoom.execute invokes the
         // callable, not when fetchDetails returns.
         final Cursor _cursor = e3.h_2.B(database, _statement, false);
         try {
@@ -1336,9 +1337,9 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
         }
       }
     };
-    // Hands the query to v9.h_2.i. The cancellation signal goes with it, and the result comes back
+    // Hands the query to CoroutinesRoom.execute. The cancellation signal goes with it, and the result comes back
     // through the continuation.
-    return v9.h_2.i(database, _cancellationSignal, _callable, continuation);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, continuation);
   }
 
   /**
@@ -1374,7 +1375,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     // The page number goes in as an integer, and the SQL multiplies it by 20. Passing 3 skips 60
     // rows.
     _statement.l0(_argIndex, position);
-    // Made fresh for each page request and passed with the callable to v9.h_2.i.
+    // Made fresh for each page request and passed with the callable to CoroutinesRoom.execute.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final Callable<List<OrderDetailRecord>> _callable = new Callable<List<OrderDetailRecord>>() {
       @Override
@@ -2023,7 +2024,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
       }
     };
     // The page comes back through the continuation, with the cancellation signal passed along.
-    return v9.h_2.i(database, _cancellationSignal, _callable, continuation);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, continuation);
   }
 
   /**
@@ -2032,8 +2033,8 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
    */
   @Override
   public Object refresh(final String salesOrderNumber, final Continuation<? super Unit> continuation) {
-    return v9.h_2.j(database, (Callable<Unit>) () -> {
-      // The statement is taken inside the callable, so nothing is acquired until v9.h_2.j runs it.
+    return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
+      // The statement is taken inside the callable, so nothing is acquired until CoroutinesRoom.execute runs it.
       final c6.f_2 _stmt = deleteByOrderNumberStatement.a();
       int _argIndex = 1;
       // The only placeholder is the sales order number. A null order number takes the Y0 branch.
@@ -2092,7 +2093,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
   @Override
   public Object syncOrder(final String salesOrderNumber,
       final Continuation<? super Unit> continuation) {
-    return v9.h_2.j(database, (Callable<Unit>) () -> {
+    return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
       // Taken from deleteDetailsStatement, not from deleteByOrderNumberStatement, so this runs
       // different SQL from refresh.
       final c6.f_2 _stmt = deleteDetailsStatement.a();

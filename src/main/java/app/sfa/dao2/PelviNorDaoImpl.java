@@ -12,6 +12,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.PelviNor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Data access for the new_open_outlet table. Each method calls b() first. p() is reached only when
@@ -58,7 +59,7 @@ public final class PelviNorDaoImpl implements PelviNorDao {
     public Object insertAll(final List<? extends PelviNor> outlets, Continuation<? super List<Long>> continuation) {
         // The whole list goes through one i() call inside a single c()/p()/l() bracket. A failure
         // on any element skips p() for the entire batch, not just for that element.
-        return v9.h_2.j(this.__db, new Callable<Object>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Object>() {
             @Override
             public Object call() {
                 PelviNorDaoImpl.this.__db.c();

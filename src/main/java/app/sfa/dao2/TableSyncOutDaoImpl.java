@@ -16,6 +16,7 @@ import w5.h_2;
 import w5.r_2;
 import w5.v_2;
 import w5.z_2;
+import androidx.room.CoroutinesRoom;
 
 public final class TableSyncOutDaoImpl implements TableSyncOutDao {
     public final r_2 database;
@@ -57,7 +58,7 @@ public final class TableSyncOutDaoImpl implements TableSyncOutDao {
         TreeMap __db_ = v_2.z;
         final v_2 _statement = v_2.a_2.a(0, "SELECT `table_sync_out`.`local_id` AS `local_id`, `table_sync_out`.`table_name` AS `table_name`, `table_sync_out`.`last_sync` AS `last_sync` FROM table_sync_out");
         // A new CancellationSignal is made for each fetch.
-        return v9.h_2.i(this.database, new CancellationSignal(), new TableSyncOutQueryCallable(this, _statement), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new TableSyncOutQueryCallable(this, _statement), continuation);
 
 
     }

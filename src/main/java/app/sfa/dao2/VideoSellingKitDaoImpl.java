@@ -5,6 +5,7 @@ import android.database.Cursor;
 import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel;
 
 import java.util.List;
+import androidx.room.CoroutinesRoom;
 
 public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
   public final w5.r_2 database;
@@ -110,23 +111,23 @@ public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
   }
 
   @Override
-  public final kotlinx.coroutines.flow.u0_2 observeAll() {
+  public final kotlinx.coroutines.flow.Flow observeAll() {
     // This is the same SQL as getConfig plus limit 5. Change both together so the short list and
     // the paged list stay consistent.
     final String _sql = "\n        select video_selling_kit.videoSellingKitID, video_selling_kit.videoTitle,video_selling_kit. videoThumbnailUrl, video_selling_kit.videoURL, question.totalQuestionIds, IFNULL(answers.data, 0) as totalAnswers\n        from video_selling_kit\n        left join (\n            SELECT videoSellingKitID, COUNT(DISTINCT videoSellingKitQuestionID) AS totalQuestionIds\n            FROM video_selling_kit\n            GROUP BY videoSellingKitID\n        ) question on question.videoSellingKitID = video_selling_kit.videoSellingKitID\n        left join (\n            select videoSellingKitID, count(distinct videoSellingKitQuestionID) as data from video_selling_kit_answer where isCorrect = 1 group by videoSellingKitID \n        ) answers on video_selling_kit.videoSellingKitID = answers.videoSellingKitID\n        \n        group by video_selling_kit.videoSellingKitID\n        limit 5\n    ";
     final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     // The table list must name every table the SQL reads. A new join needs its table added here.
-    return v9.h_2.g(this.database, new String[] {"video_selling_kit", "video_selling_kit_answer"}, new JaltaraListCallable(this, _statement));
+    return CoroutinesRoom.createFlow(this.database, false, new String[] {"video_selling_kit", "video_selling_kit_answer"}, new JaltaraListCallable(this, _statement));
   }
 
   @Override
-  public final kotlinx.coroutines.flow.u0_2 observeByIndex(final int id) {
+  public final kotlinx.coroutines.flow.Flow observeByIndex(final int id) {
     final String _sql = "select * from video_selling_kit where videoSellingKitID = ?";
     // One bind argument. SQL placeholders are 1-based, so index 1 is the single '?'.
     final w5.v_2 _statement = w5.v_2.a_2.a(1, _sql);
     int _argIndex = 1;
     _statement.l0(_argIndex, id);
-    return v9.h_2.g(this.database, new String[] {"video_selling_kit"}, new VideoSellingKitCallable(this, _statement));
+    return CoroutinesRoom.createFlow(this.database, false, new String[] {"video_selling_kit"}, new VideoSellingKitCallable(this, _statement));
   }
 
   public static final class InsertAdapter extends w5.h_2 {

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class of VellaDexFragment.
@@ -95,7 +96,7 @@ public abstract class HiltFragment extends Fragment implements cg.b_2 {
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // Ensures that the fragment is not reused with a different activity context
-        v9.h_2.e(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import id.co.talrolor.sfa.belrotor.ui.BelroTorFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a Hilt-injected fragment. It wraps the fragment's context, builds its component lazily
@@ -61,7 +62,7 @@ public abstract class InjectableFragment extends Fragment implements cg.b_2 {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper context = this.componentContext;
-        v9.h_2.e(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         // The flag limits injection to one run, even if both onAttach overloads fire or the

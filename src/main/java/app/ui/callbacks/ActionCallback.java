@@ -77,6 +77,7 @@ import app.ui.callbacks.n_2;
 import y.d1_2;
 import y.n0_2;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One object serves several single-method callback interfaces. caseId chooses the body only inside
@@ -537,7 +538,7 @@ e7.e_2.c_2
 
                 // Here remark comes before topName; the canvas call below passes them the other
                 // way round.
-                u0_2 saveFlow =
+                Flow saveFlow =
                         orderRepository.saveOrder(customerId2, salesOrderNumber, idProductCat, nameProductCat, billToId, shipToId, topId, remark2, topName);
 
                 OnSaveCollector onSaveCollector = new OnSaveCollector(viewModel3, null);
@@ -607,7 +608,7 @@ e7.e_2.c_2
                     topId2 = "";
                 }
 
-                u0_2 saveFlow =
+                Flow saveFlow =
                         canvasRepository.observeCanvasByFilter(customerId3, idSalesOrder, idProductCat2, nameProductCat2, billToId2, shipToId2, topId2, topName2, remark4);
 
                 OnSaveAction actionObserver = new OnSaveAction(viewModel4, null);

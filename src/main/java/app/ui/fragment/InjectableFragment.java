@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import id.co.talrolor.sfa.marketshare.ui.fragment.MarketShareInputFragment;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class InjectableFragment extends Fragment implements b_2 {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -71,7 +72,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        v9.h_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach; the flag limits injection to a single
         // call.

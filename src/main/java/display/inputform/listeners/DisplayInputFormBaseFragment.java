@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.viewmodel.ViewModelFactoryProvider;
 
 import id.co.talrolor.sfa.display.ui.fragment.DisplayInputFormFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for DisplayInputFormFragment. It wraps the context, creates the component manager
@@ -68,7 +69,7 @@ public abstract class DisplayInputFormBaseFragment extends Fragment implements c
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         android.content.ContextWrapper wrapper = this.contextWrapper;
-        v9.h_2.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag keeps injection to once even when both onAttach overloads run.
         if (!this.injected) {

@@ -29,7 +29,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.FlowShrunkNames;
 import kotlinx.coroutines.flow.l0_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Four-way dispatch on option. 0 opens the type picker, 1 opens the start date picker, 2 opens the
@@ -184,7 +184,7 @@ public final class DisplayTypeClickListener implements View.OnClickListener {
                             viewModel.repository,
                             null
                     );
-                    u0_2 flow = FlowShrunkNames.u0_2(action);
+                    Flow flow = FlowShrunkNames.u0_2(action);
                     DisplayInputFormSaveObserver flow2 = new DisplayInputFormSaveObserver(viewModel, null);
                     e3.h_2.x(e3.h_2.r(new l0_2(flow2, flow), viewModel.dispatchers.background()), e3.h_2.t(viewModel));
                 }

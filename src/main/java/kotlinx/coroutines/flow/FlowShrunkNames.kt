@@ -9,22 +9,22 @@ package kotlinx.coroutines.flow
  */
 
 /** flow { block(this) } as the shrunk u0_2 flow. */
-fun <T> u0_2(block: suspend (FlowCollector<T>) -> Unit): u0_2<T> {
+fun <T> u0_2(block: suspend (FlowCollector<T>) -> Unit): Flow<T> {
     val source = flow<T> { block(this) }
-    return object : u0_2<T> {
+    return object : Flow<T> {
         override suspend fun collect(collector: FlowCollector<T>) = source.collect(collector)
     }
 }
 
 /** upstream.onEach(action). */
-class l0_2<T>(action: suspend (T) -> Unit, upstream: Flow<T>) : u0_2<T> {
+class l0_2<T>(action: suspend (T) -> Unit, upstream: Flow<T>) : Flow<T> {
     private val source = upstream.onEach(action)
 
     override suspend fun collect(collector: FlowCollector<T>) = source.collect(collector)
 }
 
 /** upstream.catch(action). */
-class r_2<T>(upstream: Flow<T>, action: suspend FlowCollector<T>.(Throwable) -> Unit) : u0_2<T> {
+class r_2<T>(upstream: Flow<T>, action: suspend FlowCollector<T>.(Throwable) -> Unit) : Flow<T> {
     private val source = upstream.catch(action)
 
     override suspend fun collect(collector: FlowCollector<T>) = source.collect(collector)

@@ -11,7 +11,7 @@ import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel;
 import kotlinx.coroutines.flow.FlowShrunkNames;
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.r_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
 import valsara.usecase.SaveSelbeNiaExecuteContinuation;
 import valsara.usecase.SaveSelbeNiaUseCase;
 import selbenia.viewmodel.coroutines.OnSaveErrorHandler;
@@ -50,7 +50,7 @@ public final class SelbeNiaRefreshListener
     useCase.setValsaRa(valsaRa);
     useCase.setCustomerId(customerId);
     // Saves the current stock list for the customer, then resets the search bar.
-    u0_2 saveFlow = FlowShrunkNames.u0_2(new SaveSelbeNiaExecuteContinuation(useCase, null));
+    Flow saveFlow = FlowShrunkNames.u0_2(new SaveSelbeNiaExecuteContinuation(useCase, null));
     l0_2 startedFlow = new l0_2(new OnSaveResultCollector(viewModel, null), saveFlow);
     // Result and error handling are attached to the view model, not to this dialog.
     h_2.x(h_2.r(new r_2(startedFlow, new OnSaveErrorHandler(viewModel, null)), viewModel.dispatchers.io()), h_2.t(viewModel));
