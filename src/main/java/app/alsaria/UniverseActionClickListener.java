@@ -7,7 +7,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import collections.EmptyList;
-import flows.FlowUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.corebase.model.master.UniverseReview;
 import id.co.talrolor.sfa.bellavex.viewmodel.DalnoRenViewModel;
@@ -153,7 +154,7 @@ public final class UniverseActionClickListener implements android.view.View.OnCl
          SaveDataSuspendLambda onSaved = new SaveDataSuspendLambda(model, null);
          // Runs on the provider's dispatcher and is collected in the view model's scope rather
          // than the fragment's.
-         FlowUtils.launchIn(FlowUtils.flowOn(new l0_2(onSaved, saveFlow), model.dispatcherProvider.io()), FlowUtils.viewModelScope(model));
+         FlowKt.launchIn(FlowKt.flowOn(new l0_2(onSaved, saveFlow), model.dispatcherProvider.io()), ViewModelKt.getViewModelScope(model));
         }
          break;
        }

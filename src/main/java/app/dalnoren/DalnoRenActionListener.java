@@ -12,7 +12,8 @@ import bellavex.usecases.SetUniverseReviewUseCase;
 import app.melvizo.tasks.SaveDataCollector;
 import kotlin.Pair;
 import strings.StringUtils;
-import coroutines.DbUtil;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.corebase.model.master.UniverseReview;
@@ -177,7 +178,7 @@ public final class DalnoRenActionListener implements View.OnClickListener {
 
         // The save runs on the io dispatcher in the view model's scope; the click handler returns
         // without waiting for it.
-        DbUtil.collectIn(DbUtil.flowOn(state, viewModel.dispatchers.io()), DbUtil.viewModelScope(viewModel));
+        FlowKt.launchIn(FlowKt.flowOn(state, viewModel.dispatchers.io()), ViewModelKt.getViewModelScope(viewModel));
     }
 
     private static final void subscribeUi$lambda$13(DalnoRenFragment this$0, View it) {
