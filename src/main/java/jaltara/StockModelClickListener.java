@@ -2,7 +2,7 @@ package jaltara;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lanvotec.JaltaraItemModel;
 

@@ -9,7 +9,7 @@ import app.dialog.ConfirmDialog;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.profile.ui.ProfileFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDeepLinkRequest;

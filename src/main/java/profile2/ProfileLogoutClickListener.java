@@ -12,7 +12,7 @@ import app.dialog.ConfirmDialog;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.profile.ui.ProfileFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by two profile buttons, with the id choosing the action. The fragment must be non-null or

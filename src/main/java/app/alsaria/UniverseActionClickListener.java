@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.corebase.model.master.UniverseReview;
 import id.co.talrolor.sfa.bellavex.viewmodel.DalnoRenViewModel;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.Flow;
 import strings.StringUtils;

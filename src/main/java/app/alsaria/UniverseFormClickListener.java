@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import collections.EmptyList;
 import id.co.talrolor.sfa.R;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 import app.listeners.UiHelpersKt;
 

@@ -12,7 +12,7 @@ import jaltara.JaltaraAdapter;
 import lanvotec.JaltaraItemModel;
 import sfa.outlet.FenreLinAdapter;
 
-import p10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared check box click listener for three adapters. actionId must match the concrete adapter,

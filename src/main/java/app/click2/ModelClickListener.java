@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.sfa.competitor.CompetitorActivityItemModel;
 
-import p10.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for one competitor row; actionId picks which adapter callback gets the row's

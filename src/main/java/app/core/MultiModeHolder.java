@@ -40,7 +40,7 @@ import installations.InstallationIdProvider;
 
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.ResultValue;
 

@@ -23,7 +23,7 @@ import id.co.talrolor.sfa.melvizo.viewmodel.DalnoRenViewModel;
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.Flow;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

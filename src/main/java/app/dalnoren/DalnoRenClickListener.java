@@ -15,7 +15,7 @@ import strings.StringUtils;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.melvizo.ui.fragment.DalnoRenFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.dranorix.ui.DranoRixFormFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons of the cost salesman form, chosen by the action given at

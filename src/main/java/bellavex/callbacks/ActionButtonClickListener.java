@@ -12,7 +12,7 @@ import app.listeners.NavigationExtensionKt;
 
 import app.listeners.UiHelpersKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**

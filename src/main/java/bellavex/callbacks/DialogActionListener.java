@@ -13,7 +13,7 @@ import id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel;
 
 
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index picks the confirmed action. 0 opens this app's system settings page, 1 pauses the

@@ -5,7 +5,7 @@ import android.view.View;
 import app.deeplink.UriUtils;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.marketshare.ui.MarketShareFragment;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
