@@ -21,7 +21,7 @@ import canvaslist.CanvasDeleteAction;
 import canvaslist.CanvasListErrorHandler;
 import canvaspromo.CanvasPromoModel;
 import app.sylemex.mapping.CanvasRepositoryWrapper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import app.model3.DrareNexModel;
 import coroutines.DispatcherRegistry;
@@ -247,8 +247,8 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                     DrareNexFragment this$0 = (DrareNexFragment) first;
                     DrareNexModel model = (DrareNexModel) second;
                     int viewType = DrareNexFragment.DEFAULT_VIEW_TYPE;
-                    NullChecks.checkParameter(this$0, "this$0");
-                    NullChecks.checkParameter(model, "$model");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(model, "$model");
                     DrareNexViewModel viewModel = this$0.getViewModel();
                     viewModel.getClass();
                     kotlinx.coroutines.flow.g1_2 canvasList = viewModel.canvasItems;
@@ -267,7 +267,7 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                             index = -1;
                             break;
                         }
-                        if (NullChecks.areEqual(((DrareNexModel) it.next()).canvasOrder.productCode, canvasOrder.productCode)) {
+                        if (Intrinsics.areEqual(((DrareNexModel) it.next()).canvasOrder.productCode, canvasOrder.productCode)) {
                             break;
                         }
                         index++;
@@ -279,7 +279,7 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                         list.set(index, updated);
                         ArrayList allItems = viewModel.allItems;
                         for (DrareNexModel drareNexModel : (ArrayList<DrareNexModel>) allItems) {
-                            if (NullChecks.areEqual(drareNexModel.canvasOrder.productCode, canvasOrder.productCode)) {
+                            if (Intrinsics.areEqual(drareNexModel.canvasOrder.productCode, canvasOrder.productCode)) {
                                 allIndex = position;
                                 break;
                             }
@@ -305,8 +305,8 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                     CanvasListFragment this$0 = (CanvasListFragment) first;
                     String salesOrderNumber = (String) second;
                     int defaultIndex = CanvasListFragment.DEFAULT_INDEX;
-                    NullChecks.checkParameter(this$0, "this$0");
-                    NullChecks.checkParameter(salesOrderNumber, "$salesOrderNumber");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(salesOrderNumber, "$salesOrderNumber");
                     ObriZaViewModel viewModel = this$0.getViewModel();
                     viewModel.getClass();
                     DeleteCanvasOrder deleteCanvasOrder = viewModel.deleteCanvasOrder;
@@ -337,8 +337,8 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                     CostBottomSheet this$0 = (CostBottomSheet) first;
                     String amountText = (String) second;
                     int defaultPosition = CostBottomSheet.DEFAULT_POSITION;
-                    NullChecks.checkParameter(this$0, "this$0");
-                    NullChecks.checkParameter(amountText, "$amountText");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(amountText, "$amountText");
                     ListModel listModel = this$0.selectedMaster;
                     String itemId;
                     if (listModel != null) {
@@ -366,14 +366,14 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                     GondolaListFragment this$0 = (GondolaListFragment) first;
                     GondolaItem gondolaItem = (GondolaItem) second;
                     int adapterKey = GondolaListFragment.ADAPTER_KEY;
-                    NullChecks.checkParameter(this$0, "this$0");
-                    NullChecks.checkParameter(gondolaItem, "$gondolaItem");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(gondolaItem, "$gondolaItem");
                     GondolaListViewModel viewModel = (GondolaListViewModel) this$0.viewModel.getValue();
                     viewModel.getClass();
                     DeleteGondolaUseCase deleteGondolaUseCase = viewModel.deleteGondolaUseCase;
                     deleteGondolaUseCase.getClass();
                     GondolaModel gondolaModel = gondolaItem.gondolaModel;
-                    NullChecks.checkParameter(gondolaModel, "gondolaModel");
+                    Intrinsics.checkNotNullParameter(gondolaModel, "gondolaModel");
                     // The use case keeps the model as a field, so it is set before the execution
                     // is built from the use case.
                     deleteGondolaUseCase.gondolaModel = gondolaModel;
@@ -389,10 +389,10 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                     HomeFragment this$0 = (HomeFragment) first;
                     ZenraTix reason = (ZenraTix) second;
                     int defaultTab = HomeFragment.DEFAULT_TAB;
-                    NullChecks.checkParameter(this$0, "this$0");
-                    NullChecks.checkParameter(reason, "$reason");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(reason, "$reason");
                     androidx.lifecycle.b0_2 viewLifecycleOwner = this$0.getViewLifecycleOwner();
-                    NullChecks.checkExpression(viewLifecycleOwner, "viewLifecycleOwner");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                     LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                     kotlinx.coroutines.scheduling.c_2 defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     // Saving runs in the view lifecycle scope, and the dialog is handed to the
@@ -406,8 +406,8 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                     BelroTorFragment this$0 = (BelroTorFragment) first;
                     InputLanviTorModel modelInput = (InputLanviTorModel) second;
                     int defaultPosition = BelroTorFragment.DEFAULT_POSITION;
-                    NullChecks.checkParameter(this$0, "this$0");
-                    NullChecks.checkParameter(modelInput, "$modelInput");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(modelInput, "$modelInput");
                     this$0.getViewModel().saveStock(modelInput, false);
                     confirmDialog.dismiss();
                     return;
@@ -417,8 +417,8 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                     MivaRioFragment this$0 = (MivaRioFragment) first;
                     MivaRioModel model = (MivaRioModel) second;
                     int defaultIndex = MivaRioFragment.DEFAULT_INDEX;
-                    NullChecks.checkParameter(this$0, "this$0");
-                    NullChecks.checkParameter(model, "$model");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(model, "$model");
                     this$0.getMivaRioViewModel().requestDeleteOrder(model);
                     confirmDialog.dismiss();
                     return;
@@ -428,20 +428,20 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                     ShipmentFragment this$0 = (ShipmentFragment) first;
                     DelegateItem item = (DelegateItem) second;
                     int zero = ShipmentFragment.ZERO;
-                    NullChecks.checkParameter(this$0, "this$0");
-                    NullChecks.checkParameter(item, "$item");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     ShipmentViewModel viewModel = this$0.getViewModel();
                     String customerId = this$0.getCustomerId();
                     // Throws ClassCastException unless the confirmed item is a PromoModel.
                     PromoModel promoModel = (PromoModel) item;
                     viewModel.getClass();
-                    NullChecks.checkParameter(customerId, "customerId");
+                    Intrinsics.checkNotNullParameter(customerId, "customerId");
                     OrderRepositoryHolder orderRepository = viewModel.orderRepository;
                     orderRepository.getClass();
                     String salesOrderNumber = promoModel.salesOrderNumber;
-                    NullChecks.checkParameter(salesOrderNumber, "salesOrderNumber");
+                    Intrinsics.checkNotNullParameter(salesOrderNumber, "salesOrderNumber");
                     String promotionNumber = promoModel.promotionNumber;
-                    NullChecks.checkParameter(promotionNumber, "promotionNumber");
+                    Intrinsics.checkNotNullParameter(promotionNumber, "promotionNumber");
                     kotlinx.coroutines.flow.Flow flow = orderRepository.repository.deletePromotion(salesOrderNumber, promotionNumber);
                     OnDeleteCollector collector = new OnDeleteCollector(viewModel, customerId, promoModel, null);
                     kotlinx.coroutines.flow.l0_2 onEach = new kotlinx.coroutines.flow.l0_2(collector, flow);
@@ -457,20 +457,20 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                     SyleMexFragment this$0 = (SyleMexFragment) first;
                     DelegateItem item = (DelegateItem) second;
                     int defaultState = SyleMexFragment.DEFAULT_STATE;
-                    NullChecks.checkParameter(this$0, "this$0");
-                    NullChecks.checkParameter(item, "$item");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     SyleMexViewModel viewModel = this$0.getViewModel();
                     String customerId = (String) this$0.customerId.getValue();
                     // Throws ClassCastException unless the confirmed item is a CanvasPromoModel.
                     CanvasPromoModel promoModel = (CanvasPromoModel) item;
                     viewModel.getClass();
-                    NullChecks.checkParameter(customerId, "customerId");
+                    Intrinsics.checkNotNullParameter(customerId, "customerId");
                     CanvasRepositoryWrapper canvasRepository = viewModel.canvasRepository;
                     canvasRepository.getClass();
                     String salesOrderNumber = promoModel.salesOrderNumber;
-                    NullChecks.checkParameter(salesOrderNumber, "salesOrderNumber");
+                    Intrinsics.checkNotNullParameter(salesOrderNumber, "salesOrderNumber");
                     String promotionNumber = promoModel.promotionNumber;
-                    NullChecks.checkParameter(promotionNumber, "promotionNumber");
+                    Intrinsics.checkNotNullParameter(promotionNumber, "promotionNumber");
                     kotlinx.coroutines.flow.Flow flow = canvasRepository.repository.deletePromotion(salesOrderNumber, promotionNumber);
                     OnDeleteAction onDeleteAction = new OnDeleteAction(viewModel, customerId, promoModel, null);
                     kotlinx.coroutines.flow.l0_2 onEach = new kotlinx.coroutines.flow.l0_2(onDeleteAction, flow);
@@ -486,8 +486,8 @@ public final class DispatchingCallback implements CallbackFutures.Resolver, Loca
                     MivaRioListFragment this$0 = (MivaRioListFragment) first;
                     MivaRioModel model = (MivaRioModel) second;
                     int viewType = MivaRioListFragment.DEFAULT_VIEW_TYPE;
-                    NullChecks.checkParameter(this$0, "this$0");
-                    NullChecks.checkParameter(model, "$model");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(model, "$model");
                     this$0.getViewModel().requestDeleteOrder(model);
                     confirmDialog.dismiss();
                     return;
