@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import id.co.talrolor.sfa.R;

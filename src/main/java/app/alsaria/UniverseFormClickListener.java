@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import id.co.talrolor.sfa.R;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
