@@ -15,7 +15,7 @@ import id.co.talrolor.sfa.bellavex.viewmodel.DalnoRenViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.Flow;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import outlet.universe.tasks.SaveDataSuspendLambda;
 import app.listeners.UiHelpersKt;
 import bellavex.usecases.SetUniverseReviewFlow;
@@ -96,13 +96,13 @@ public final class UniverseActionClickListener implements android.view.View.OnCl
 
          String district = districtValue.toString();
          // Sub-districts need both a province and a district.
-         if(StringUtils.isBlank(province)) {
+         if(StringsKt.isBlank(province)) {
            Context context = owner.requireContext();
            Intrinsics.checkNotNullExpressionValue(context,"requireContext()");
            String errorMessage = owner.getString(R.string.error_noselected_province);
            Intrinsics.checkNotNullExpressionValue(errorMessage,"getString(R.string.error_noselected_province)");
            UiHelpersKt.showErrorToast(context,errorMessage);
-         } else if(StringUtils.isBlank(district)) {
+         } else if(StringsKt.isBlank(district)) {
            Context context = owner.requireContext();
            Intrinsics.checkNotNullExpressionValue(context,"requireContext()");
            String errorMessage = owner.getString(R.string.error_noselected_district);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.collections.EmptyList;
 import id.co.talrolor.sfa.R;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.listeners.UiHelpersKt;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public final class UniverseFormClickListener implements android.view.View.OnClic
            province = "";
          }
          // Districts can only be picked once a province is selected.
-         if(StringUtils.isBlank(province.toString())) {
+         if(StringsKt.isBlank(province.toString())) {
            // requireContext() throws if the fragment is not attached, unlike the getActivity()
            // checks used elsewhere.
            Context context = owner.requireContext();
@@ -111,7 +111,7 @@ public final class UniverseFormClickListener implements android.view.View.OnClic
            channel = "";
          }
          // Sub-channels can only be picked once a channel is selected.
-         if(StringUtils.isBlank(channel.toString())) {
+         if(StringsKt.isBlank(channel.toString())) {
            Context context = owner.requireContext();
            Intrinsics.checkNotNullExpressionValue(context,"requireContext()");
            String errorMessage = owner.getString(R.string.error_noselected_channel);

@@ -11,7 +11,7 @@ import app.melvizo.SetUniverseReviewSuspendLambda;
 import bellavex.usecases.SetUniverseReviewUseCase;
 import app.melvizo.tasks.SaveDataCollector;
 import kotlin.Pair;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -86,7 +86,7 @@ public final class DalnoRenActionListener implements View.OnClickListener {
         }
         // A null text counts as "", so an empty province field shows the error toast and stops
         // here.
-        if (StringUtils.isBlank(text.toString())) {
+        if (StringsKt.isBlank(text.toString())) {
             Context requireContext = this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String string = this$0.getString(R.string.error_noselected_province);

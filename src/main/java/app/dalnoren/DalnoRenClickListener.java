@@ -10,7 +10,7 @@ import app.deeplink.UriUtils;
 import app.listeners.NavigationExtensionKt;
 import app.listeners.UiHelpersKt;
 import kotlin.Pair;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.melvizo.ui.fragment.DalnoRenFragment;
@@ -114,7 +114,7 @@ public final class DalnoRenClickListener implements View.OnClickListener {
 
         // Province is checked first; with both fields blank, only the province error toast is
         // shown.
-        if (StringUtils.isBlank(provinceId)) {
+        if (StringsKt.isBlank(provinceId)) {
             Context requireContext = this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String string = this$0.getString(R.string.error_noselected_province);
@@ -122,7 +122,7 @@ public final class DalnoRenClickListener implements View.OnClickListener {
             UiHelpersKt.showErrorToast(requireContext, string);
             return;
         }
-        if (StringUtils.isBlank(districtId)) {
+        if (StringsKt.isBlank(districtId)) {
             Context requireContext2 = this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             String string2 = this$0.getString(R.string.error_noselected_district);
