@@ -1,6 +1,6 @@
 package app.location;
 
-import m9.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A {@link SettingsCallbackBase} implementation.
@@ -11,7 +11,7 @@ public final class SettingsCallbackStub extends SettingsCallbackBase {
     public SettingsCallbackStub(l9.c_2 callback) {
         super("com.google.android.gms.location.internal.ISettingsCallbacks");
         // A null callback fails this check before the field is set.
-        Preconditions.a("listener can't be null.", callback != null);
+        Preconditions.checkArgument(callback != null, "listener can't be null.");
         this.callback = callback;
     }
 }
