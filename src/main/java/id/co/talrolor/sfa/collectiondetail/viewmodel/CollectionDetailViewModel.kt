@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
 
-import paging.PagingFlows
+import androidx.paging.cachedIn
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.flow
@@ -84,7 +84,7 @@ class CollectionDetailViewModel(
             CashSaveInputProvider(navigateType, invoiceNumber, customerId, repository),
             config = loadParams
         ).f
-        val cachedData = PagingFlows.cache(pagingData, scope)
+        val cachedData = pagingData.cachedIn(scope)
         b0_2.c(
             dispatchers,
             cachedData

@@ -15,7 +15,7 @@ import androidx.fragment.app.b0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import cache.NumberFormatter
+import androidx.paging.cachedIn
 import app.product.ui2.SpeechResultCallback as ActivityResultDispatcher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import app.base.AdapterDelegate
@@ -145,8 +145,7 @@ class SearchResultFragment : BaseFragment(), ItemSelectListener {
         // Pages are cached in the view model scope and published to its live data
         b0_2.c(
             viewModel.dispatchers,
-            NumberFormatter.cachedIn(
-                Pager(PagingConfig(2), pagingSourceFactory = SearchResultSourceFactory(repository)).flow,
+            Pager(PagingConfig(2), pagingSourceFactory = SearchResultSourceFactory(repository)).flow.cachedIn(
                 viewModel.scope
             )
                 .onEach { viewModel.results.postValue(it) }
