@@ -28,7 +28,7 @@ import id.co.talrolor.sfa.loadingstocklist.viewmodel.CylaVexModel
 import lanvitor.adapter.LanviTorAdapter
 import navigation.NavigationOptions
 import navigation.NavigationOptionsBuilder
-import resources.ResourceHelper
+import androidx.core.content.ContextCompat
 
 class LanviTorFragment : LanviTorFragmentBase(), ItemSelectListener {
 
@@ -105,7 +105,7 @@ class LanviTorFragment : LanviTorFragmentBase(), ItemSelectListener {
                 n()
                 o()
             }
-            binding.toolbar.setTitleTextColor(ResourceHelper.Colors.load(
+            binding.toolbar.setTitleTextColor(ContextCompat.getColor(
                 requireContext(), R.color.Unify_N700
             ))
             binding.toolbar.title = getString(R.string.loading_stock)
