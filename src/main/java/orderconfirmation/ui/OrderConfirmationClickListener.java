@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.collections.CollectionMapper;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.deeplink.BottomSheetFragment;
 import app.deeplink.UriUtils;
@@ -45,9 +44,9 @@ public final class OrderConfirmationClickListener implements View.OnClickListene
             boolean checked = orderConfirmationFragment.getBinding().selectAllCheckBox.isChecked();
             MutableStateFlow<List<OrderConfirmationModel>> productListState = viewModel.productListState;
             // A fresh list of copies is set instead of changing the current list in place.
-            ArrayList<OrderConfirmationModel> products = CollectionUtils.toMutableList(productListState.getValue());
+            ArrayList<OrderConfirmationModel> products = (ArrayList<OrderConfirmationModel>) CollectionsKt.toMutableList(productListState.getValue());
             // Presized to the product count, since exactly one copy is added per product.
-            ArrayList<OrderConfirmationModel> arrayList = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(products));
+            ArrayList<OrderConfirmationModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
             for (OrderConfirmationModel copy : products) {
                 arrayList.add(OrderConfirmationNamesKt.withSelected(copy, checked));
             }
