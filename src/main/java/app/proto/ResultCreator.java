@@ -3,7 +3,7 @@ package app.proto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds ResultData from a parcel. A field missing from the parcel keeps its default of 0 or
@@ -12,7 +12,7 @@ import app.safeparcel.SafeParcelReader;
 public final class ResultCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.s(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int intField = 0;
     String stringField = null;
     while (parcel.dataPosition() < end) {
@@ -20,18 +20,18 @@ public final class ResultCreator implements Parcelable.Creator {
       // Casting to char keeps the low 16 bits of the header, which hold the field number.
       switch ((char) readInt) {
         case 1:
-          intField = SafeParcelReader.o(parcel, readInt);
+          intField = SafeParcelReader.readInt(parcel, readInt);
           break;
         case 2:
-          stringField = SafeParcelReader.c(parcel, readInt);
+          stringField = SafeParcelReader.createString(parcel, readInt);
           break;
         default:
           // Unknown field numbers are skipped rather than rejected.
-          SafeParcelReader.r(parcel, readInt);
+          SafeParcelReader.skipUnknownField(parcel, readInt);
           break;
       }
     }
-    SafeParcelReader.h(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new ResultData(intField, stringField);
   }
 
