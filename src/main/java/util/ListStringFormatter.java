@@ -1,6 +1,6 @@
 /*
- * Forwards to app.support.StringUtil.concat (Kotlin's string concatenation of the generated code)
- * under the name the unloading screen's binding calls.
+ * Forwards to Kotlin's kotlin.jvm.internal.Intrinsics.stringPlus (Kotlin's string concatenation of the
+ * generated code) under the name the unloading screen's binding calls.
  */
 package util;
 
@@ -9,6 +9,6 @@ public final class ListStringFormatter {
     }
 
     public static String concat(String first, Object second) {
-        return app.support.StringUtil.concat(first, second);
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
     }
 }

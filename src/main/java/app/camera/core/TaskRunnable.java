@@ -27,7 +27,7 @@ import app.listener2.PlayerError;
 import app.listener2.PlayerState;
 import app.listener2.PlayerWrapper;
 import app.player.listener.YouTubePlayerListener;
-import app.support.StringUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import camera.ImageCapture;
 import camera.SfaDatabase;
@@ -232,7 +232,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     return;
                 } catch (Exception e) {
-                    DebugLog.tag("CameraXBasic").error(StringUtil.concat("Use case binding failed, ", e.getMessage()));
+                    DebugLog.tag("CameraXBasic").error(Intrinsics.stringPlus("Use case binding failed, ", e.getMessage()));
                     return;
                 }
             case 17:

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapter.ViewStateUtils;
-import app.support.StringUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import id.co.talrolor.components.emptystate.EmptyStateUnify;
 import id.co.talrolor.components.icon.IconUnify;
@@ -186,7 +186,7 @@ public final class CylaVexBindingImpl extends CylaVexBinding {
                 requestSummaryText = null;
             }
             // This runs even when the model is null, with approverText null.
-            approvedByText = StringUtil.concat("Approved by ", approverText);
+            approvedByText = Intrinsics.stringPlus("Approved by ", approverText);
         } else {
             summaryText = null;
             approvedByText = null;
