@@ -1,6 +1,6 @@
 package us
 
-import androidx.databinding.h
+import androidx.paging.map
 import app.marketshare.MarketShareItemModel
 import e3.awaitFirst
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ class MarketShareFlow(
             // string.
             val parameter = mOwner.parameterRepository.observeParameter().awaitFirst()
             val currencyId = parameter?.currencyId ?: ""
-            collector.emit( value.h { it.getDelegateItem(currencyId) } )
+            collector.emit( value.map { it.getDelegateItem(currencyId) } )
         }
     })
 

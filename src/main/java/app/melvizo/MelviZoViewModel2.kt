@@ -1,7 +1,7 @@
 package app.melvizo
 
 import android.net.Uri
-import androidx.databinding.h
+import androidx.paging.map
 import androidx.emoji2.text.s
 import androidx.emoji2.text.t
 import androidx.lifecycle.ViewModel
@@ -124,7 +124,7 @@ class MelviZoViewModel2(
                 }
             }
         ).flow.map { pagingData ->
-            pagingData.h {
+            pagingData.map {
                 when(it) {
                     is ProductItem -> {
                         // Split the quantity into primary, secondary and tertiary units
