@@ -5,7 +5,7 @@ import moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.internal.Util
 
 public class LanviTorDetailJsonAdapter(
   moshi: Moshi

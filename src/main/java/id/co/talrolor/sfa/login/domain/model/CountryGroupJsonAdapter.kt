@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
 import moshi.Types
-import moshiinternal.Util
+import com.squareup.moshi.internal.Util
 
 class CountryGroupJsonAdapter(
     moshi: Moshi
