@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import rf.JsonWriter
 import rf.Moshi
 import rf.*
-import sf.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Type
 
 class AppResponseJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdapter<AppResponse<T>>() {
@@ -46,7 +46,7 @@ class AppResponseJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdap
                     reader.o0()
                 }
                 0 -> requestId = longAdapter.fromJson(reader)
-                1 -> success = booleanAdapter.fromJson(reader) ?: throw Util.l("status", "success", reader)
+                1 -> success = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "success", reader)
                 2 -> message = stringAdapter.fromJson(reader)
                 3 -> data = dataAdapter.fromJson(reader)
             }
@@ -55,7 +55,7 @@ class AppResponseJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdap
         reader.t()
         return AppResponse(
             requestId = requestId,
-            success = success ?: throw Util.g("status", "success", reader),
+            success = success ?: throw Util.missingProperty("status", "success", reader),
             message = message,
             contents = data as T
         )

@@ -4,8 +4,8 @@ import rf.JsonAdapter
 import com.squareup.moshi.JsonReader
 import rf.JsonWriter
 import rf.Moshi
-import sf.Util
-import sf.Util.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 class LocationResponseJsonAdapter(

@@ -5,8 +5,8 @@ import rf.JsonAdapter
 import com.squareup.moshi.JsonReader
 import rf.JsonWriter
 import rf.Moshi
-import sf.Util
-import sf.Util.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes GondolaModel under the fifteen JSON names in options. Names not in that list

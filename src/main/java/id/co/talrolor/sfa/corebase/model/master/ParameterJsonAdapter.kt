@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import sf.Util
+import com.squareup.moshi.internal.Util
 import rf.*
 import java.lang.reflect.Constructor
 
@@ -163,7 +163,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                     // is what lets the !! and as String conversions below run without a null
                     // check.
                     if (id == null) {
-                        throw Util.l("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                     // -2 is the inverse of 1, so it clears bit 0. Each later branch clears the
                     // next bit; for example, -1025 is the inverse of 1 shl 10 for maxVisit.
@@ -172,28 +172,28 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 1 -> {
                     countryId = this.stringAdapter.fromJson(reader)
                     if (countryId == null) {
-                        throw Util.l("countryId", "countryID", reader)
+                        throw Util.unexpectedNull("countryId", "countryID", reader)
                     }
                     mask0 = mask0 and -3
                 }
                 2 -> {
                     depoId = this.stringAdapter.fromJson(reader)
                     if (depoId == null) {
-                        throw Util.l("depoId", "depoId", reader)
+                        throw Util.unexpectedNull("depoId", "depoId", reader)
                     }
                     mask0 = mask0 and -5
                 }
                 3 -> {
                     depoName = this.stringAdapter.fromJson(reader)
                     if (depoName == null) {
-                        throw Util.l("depoName", "depoName", reader)
+                        throw Util.unexpectedNull("depoName", "depoName", reader)
                     }
                     mask0 = mask0 and -9
                 }
                 4 -> {
                     currencyId = this.stringAdapter.fromJson(reader)
                     if (currencyId == null) {
-                        throw Util.l("currencyId", "currencyID", reader)
+                        throw Util.unexpectedNull("currencyId", "currencyID", reader)
                     }
                     mask0 = mask0 and -17
                 }
@@ -206,14 +206,14 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 6 -> {
                     flagGreetings = this.stringAdapter.fromJson(reader)
                     if (flagGreetings == null) {
-                        throw Util.l("flagGreetings", "flagGreetings", reader)
+                        throw Util.unexpectedNull("flagGreetings", "flagGreetings", reader)
                     }
                     mask0 = mask0 and -65
                 }
                 7 -> {
                     flagPJP = this.stringAdapter.fromJson(reader)
                     if (flagPJP == null) {
-                        throw Util.l("flagPJP", "flagPJP", reader)
+                        throw Util.unexpectedNull("flagPJP", "flagPJP", reader)
                     }
                     mask0 = mask0 and -129
                 }
@@ -228,7 +228,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 10 -> {
                     maxVisit = this.intAdapter.fromJson(reader)
                     if (maxVisit == null) {
-                        throw Util.l("maxVisit", "maxVisit", reader)
+                        throw Util.unexpectedNull("maxVisit", "maxVisit", reader)
                     }
                     mask0 = mask0 and -1025
                 }
@@ -311,14 +311,14 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 30 -> {
                     salesmanId = this.stringAdapter.fromJson(reader)
                     if (salesmanId == null) {
-                        throw Util.l("salesmanId", "salesmanID", reader)
+                        throw Util.unexpectedNull("salesmanId", "salesmanID", reader)
                     }
                     mask0 = mask0 and -1073741825
                 }
                 31 -> {
                     salesmanPassword = this.stringAdapter.fromJson(reader)
                     if (salesmanPassword == null) {
-                        throw Util.l("salesmanPassword", "salesmanPassword", reader)
+                        throw Util.unexpectedNull("salesmanPassword", "salesmanPassword", reader)
                     }
                     // 0x7FFFFFFF is the inverse of 1 shl 31, clearing bit 31, the last bit of
                     // mask0. The next property starts over at bit 0 of mask1.
@@ -327,7 +327,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 32 -> {
                     salesmanName = this.stringAdapter.fromJson(reader)
                     if (salesmanName == null) {
-                        throw Util.l("salesmanName", "salesmanName", reader)
+                        throw Util.unexpectedNull("salesmanName", "salesmanName", reader)
                     }
                     // From here branch number minus 32 gives the bit: branch 32 is bit 0 and
                     // branch 59 is bit 27.
@@ -336,7 +336,7 @@ class ParameterJsonAdapter(moshi: Moshi) : JsonAdapter<Parameter>() {
                 33 -> {
                     salesmanPhoto = this.stringAdapter.fromJson(reader)
                     if (salesmanPhoto == null) {
-                        throw Util.l("salesmanPhoto", "salesmanPhoto", reader)
+                        throw Util.unexpectedNull("salesmanPhoto", "salesmanPhoto", reader)
                     }
                     mask1 = mask1 and -3
                 }

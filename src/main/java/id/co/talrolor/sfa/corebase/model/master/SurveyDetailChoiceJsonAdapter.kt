@@ -4,7 +4,7 @@ import rf.JsonAdapter
 import com.squareup.moshi.JsonReader
 import rf.JsonWriter
 import rf.Moshi
-import sf.Util
+import com.squareup.moshi.internal.Util
 
 class SurveyDetailChoiceJsonAdapter(
     moshi: Moshi

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import rf.JsonWriter
 import rf.Moshi
 import rf.*
-import sf.Util
+import com.squareup.moshi.internal.Util
 
 class PhotoProfileJsonAdapter(
   moshi: Moshi
@@ -35,14 +35,14 @@ class PhotoProfileJsonAdapter(
           reader.o0()
         }
         // An explicit JSON null throws here rather than leaving the field unset.
-        0 -> salesmanPhoto = stringAdapter.fromJson(reader) ?: throw Util.l("salesmanPhoto",
+        0 -> salesmanPhoto = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("salesmanPhoto",
             "salesmanPhoto", reader)
       }
     }
     reader.t()
     // Reached with null only when the key never appeared.
     return PhotoProfile(
-        salesmanPhoto = salesmanPhoto ?: throw Util.g("salesmanPhoto", "salesmanPhoto", reader)
+        salesmanPhoto = salesmanPhoto ?: throw Util.missingProperty("salesmanPhoto", "salesmanPhoto", reader)
     )
   }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import rf.JsonWriter
 import rf.Moshi
 import rf.Types
-import sf.Util
+import com.squareup.moshi.internal.Util
 import app.lormevex.SyncStatus
 import app.model5.TransactionType
 

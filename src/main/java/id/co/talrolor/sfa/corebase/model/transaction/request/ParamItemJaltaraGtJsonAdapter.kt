@@ -6,7 +6,7 @@ import rf.JsonWriter
 import rf.Moshi
 import rf.*
 import rf.Types
-import sf.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for ParamItemJaltaraGt. All three fields are required, and JSON names equal
@@ -51,19 +51,19 @@ class ParamItemJaltaraGtJsonAdapter(moshi: Moshi) :
                 0 -> {
                     customerId = stringAdapter.fromJson(reader)
                     if (customerId == null)
-                        throw Util.l("customerId", "customerId", reader)
+                        throw Util.unexpectedNull("customerId", "customerId", reader)
                 }
 
                 1 -> {
                     photoBefore = listOfStringAdapter.fromJson(reader)
                     if (photoBefore == null)
-                        throw Util.l("photoBefore", "photoBefore", reader)
+                        throw Util.unexpectedNull("photoBefore", "photoBefore", reader)
                 }
 
                 2 -> {
                     photoAfter = listOfStringAdapter.fromJson(reader)
                     if (photoAfter == null)
-                        throw Util.l("photoAfter", "photoAfter", reader)
+                        throw Util.unexpectedNull("photoAfter", "photoAfter", reader)
                 }
             }
         }
@@ -72,13 +72,13 @@ class ParamItemJaltaraGtJsonAdapter(moshi: Moshi) :
         // Missing keys are checked in declaration order, so the first absent field is the one
         // reported.
         if (customerId == null)
-            throw Util.g("customerId", "customerId", reader)
+            throw Util.missingProperty("customerId", "customerId", reader)
 
         if (photoBefore == null)
-            throw Util.g("photoBefore", "photoBefore", reader)
+            throw Util.missingProperty("photoBefore", "photoBefore", reader)
 
         if (photoAfter == null)
-            throw Util.g("photoAfter", "photoAfter", reader)
+            throw Util.missingProperty("photoAfter", "photoAfter", reader)
 
         // The two lists have the same type, so swapping them here would compile but exchange the
         // before and after photos.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import rf.JsonWriter
 import rf.Moshi
 import rf.Types
-import sf.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * No code refers to this class directly. The generated-adapter lookup finds it by name, so the

@@ -6,7 +6,7 @@ import rf.JsonWriter
 import rf.Moshi
 import rf.*
 import rf.Types
-import sf.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for ParamItemPelviNor. All 24 fields are required and non-null. A value that
@@ -117,97 +117,97 @@ class ParamItemPelviNorJsonAdapter(moshi: Moshi) :
                 0 -> {
                     customerId = stringAdapter.fromJson(reader)
                     if (customerId == null)
-                        throw Util.l("customerId", "customerID", reader)
+                        throw Util.unexpectedNull("customerId", "customerID", reader)
                 }
 
                 1 -> {
                     customerName = stringAdapter.fromJson(reader)
                     if (customerName == null)
-                        throw Util.l("customerName", "customerName", reader)
+                        throw Util.unexpectedNull("customerName", "customerName", reader)
                 }
 
                 2 -> {
                     customerAddress1 = stringAdapter.fromJson(reader)
                     if (customerAddress1 == null)
-                        throw Util.l("customerAddress1", "customerAddress1", reader)
+                        throw Util.unexpectedNull("customerAddress1", "customerAddress1", reader)
                 }
 
                 3 -> {
                     customerCity = stringAdapter.fromJson(reader)
                     if (customerCity == null)
-                        throw Util.l("customerCity", "customerCity", reader)
+                        throw Util.unexpectedNull("customerCity", "customerCity", reader)
                 }
 
                 4 -> {
                     propinsiID = stringAdapter.fromJson(reader)
                     if (propinsiID == null)
-                        throw Util.l("propinsiID", "propinsiID", reader)
+                        throw Util.unexpectedNull("propinsiID", "propinsiID", reader)
                 }
 
                 5 -> {
                     kabupatenID = stringAdapter.fromJson(reader)
                     if (kabupatenID == null)
-                        throw Util.l("kabupatenID", "kabupatenID", reader)
+                        throw Util.unexpectedNull("kabupatenID", "kabupatenID", reader)
                 }
 
                 6 -> {
                     kecamatanID = stringAdapter.fromJson(reader)
                     if (kecamatanID == null)
-                        throw Util.l("kecamatanID", "kecamatanID", reader)
+                        throw Util.unexpectedNull("kecamatanID", "kecamatanID", reader)
                 }
 
                 7 -> {
                     kelurahanID = stringAdapter.fromJson(reader)
                     if (kelurahanID == null)
-                        throw Util.l("kelurahanID", "kelurahanID", reader)
+                        throw Util.unexpectedNull("kelurahanID", "kelurahanID", reader)
                 }
 
                 8 -> {
                     customerStatus = stringAdapter.fromJson(reader)
                     if (customerStatus == null)
-                        throw Util.l("customerStatus", "customerStatus", reader)
+                        throw Util.unexpectedNull("customerStatus", "customerStatus", reader)
                 }
 
                 9 -> {
                     customerPhone = stringAdapter.fromJson(reader)
                     if (customerPhone == null)
-                        throw Util.l("customerPhone", "customerPhone", reader)
+                        throw Util.unexpectedNull("customerPhone", "customerPhone", reader)
                 }
 
                 10 -> {
                     customerCorporateEmail1 = stringAdapter.fromJson(reader)
                     if (customerCorporateEmail1 == null)
-                        throw Util.l("customerCorporateEmail1", "customerCorporateEmail1", reader)
+                        throw Util.unexpectedNull("customerCorporateEmail1", "customerCorporateEmail1", reader)
                 }
 
                 11 -> {
                     marketSegmentID = stringAdapter.fromJson(reader)
                     if (marketSegmentID == null)
-                        throw Util.l("marketSegmentID", "marketSegmentID", reader)
+                        throw Util.unexpectedNull("marketSegmentID", "marketSegmentID", reader)
                 }
 
                 12 -> {
                     customerTypeID = stringAdapter.fromJson(reader)
                     if (customerTypeID == null)
-                        throw Util.l("customerTypeID", "customerTypeID", reader)
+                        throw Util.unexpectedNull("customerTypeID", "customerTypeID", reader)
                 }
 
                 13 -> {
                     customerSubTypeID = stringAdapter.fromJson(reader)
                     if (customerSubTypeID == null)
-                        throw Util.l("customerSubTypeID", "customerSubTypeID", reader)
+                        throw Util.unexpectedNull("customerSubTypeID", "customerSubTypeID", reader)
                 }
 
                 14 -> {
                     customerGroupID = stringAdapter.fromJson(reader)
                     if (customerGroupID == null)
-                        throw Util.l("customerGroupID", "customerGroupID", reader)
+                        throw Util.unexpectedNull("customerGroupID", "customerGroupID", reader)
                 }
 
                 15 -> {
                     customerCategoryID = stringAdapter.fromJson(reader)
                     if (customerCategoryID == null)
-                        throw Util.l("customerCategoryID", "customerCategoryID", reader)
+                        throw Util.unexpectedNull("customerCategoryID", "customerCategoryID", reader)
                 }
 
                 16 -> {
@@ -215,19 +215,19 @@ class ParamItemPelviNorJsonAdapter(moshi: Moshi) :
                     // field except customerPhoto.
                     customerLatitude = doubleAdapter.fromJson(reader)
                     if (customerLatitude == null)
-                        throw Util.l("customerLatitude", "customerLatitude", reader)
+                        throw Util.unexpectedNull("customerLatitude", "customerLatitude", reader)
                 }
 
                 17 -> {
                     customerLongitude = doubleAdapter.fromJson(reader)
                     if (customerLongitude == null)
-                        throw Util.l("customerLongitude", "customerLongitude", reader)
+                        throw Util.unexpectedNull("customerLongitude", "customerLongitude", reader)
                 }
 
                 18 -> {
                     customerPhoto = listOfStringAdapter.fromJson(reader)
                     if (customerPhoto == null)
-                        throw Util.l("customerPhoto", "customerPhoto", reader)
+                        throw Util.unexpectedNull("customerPhoto", "customerPhoto", reader)
                 }
 
                 // The JSON key "customerPhotoNpwp" fills the property customerNpwp. The names
@@ -235,31 +235,31 @@ class ParamItemPelviNorJsonAdapter(moshi: Moshi) :
                 19 -> {
                     customerNpwp = stringAdapter.fromJson(reader)
                     if (customerNpwp == null)
-                        throw Util.l("customerNpwp", "customerPhotoNpwp", reader)
+                        throw Util.unexpectedNull("customerNpwp", "customerPhotoNpwp", reader)
                 }
 
                 20 -> {
                     customerPhotoSelfie = stringAdapter.fromJson(reader)
                     if (customerPhotoSelfie == null)
-                        throw Util.l("customerPhotoSelfie", "customerPhotoSelfie", reader)
+                        throw Util.unexpectedNull("customerPhotoSelfie", "customerPhotoSelfie", reader)
                 }
 
                 21 -> {
                     customerPhotoKTP = stringAdapter.fromJson(reader)
                     if (customerPhotoKTP == null)
-                        throw Util.l("customerPhotoKTP", "customerPhotoKTP", reader)
+                        throw Util.unexpectedNull("customerPhotoKTP", "customerPhotoKTP", reader)
                 }
 
                 22 -> {
                     createDate = stringAdapter.fromJson(reader)
                     if (createDate == null)
-                        throw Util.l("createDate", "createDate", reader)
+                        throw Util.unexpectedNull("createDate", "createDate", reader)
                 }
 
                 23 -> {
                     depoIDCoverage = stringAdapter.fromJson(reader)
                     if (depoIDCoverage == null)
-                        throw Util.l("depoIDCoverage", "depoIDCoverage", reader)
+                        throw Util.unexpectedNull("depoIDCoverage", "depoIDCoverage", reader)
                 }
             }
         }
@@ -267,76 +267,76 @@ class ParamItemPelviNorJsonAdapter(moshi: Moshi) :
         // These checks run only after the whole object has been read. A missing field is therefore
         // reported even if it is the last one.
         if (customerId == null)
-            throw Util.g("customerId", "customerID", reader)
+            throw Util.missingProperty("customerId", "customerID", reader)
 
         if (customerName == null)
-            throw Util.g("customerName", "customerName", reader)
+            throw Util.missingProperty("customerName", "customerName", reader)
 
         if (customerAddress1 == null)
-            throw Util.g("customerAddress1", "customerAddress1", reader)
+            throw Util.missingProperty("customerAddress1", "customerAddress1", reader)
 
         if (customerCity == null)
-            throw Util.g("customerCity", "customerCity", reader)
+            throw Util.missingProperty("customerCity", "customerCity", reader)
 
         if (propinsiID == null)
-            throw Util.g("propinsiID", "propinsiID", reader)
+            throw Util.missingProperty("propinsiID", "propinsiID", reader)
 
         if (kabupatenID == null)
-            throw Util.g("kabupatenID", "kabupatenID", reader)
+            throw Util.missingProperty("kabupatenID", "kabupatenID", reader)
 
         if (kecamatanID == null)
-            throw Util.g("kecamatanID", "kecamatanID", reader)
+            throw Util.missingProperty("kecamatanID", "kecamatanID", reader)
 
         if (kelurahanID == null)
-            throw Util.g("kelurahanID", "kelurahanID", reader)
+            throw Util.missingProperty("kelurahanID", "kelurahanID", reader)
 
         if (customerStatus == null)
-            throw Util.g("customerStatus", "customerStatus", reader)
+            throw Util.missingProperty("customerStatus", "customerStatus", reader)
 
         if (customerPhone == null)
-            throw Util.g("customerPhone", "customerPhone", reader)
+            throw Util.missingProperty("customerPhone", "customerPhone", reader)
 
         if (customerCorporateEmail1 == null)
-            throw Util.g("customerCorporateEmail1", "customerCorporateEmail1", reader)
+            throw Util.missingProperty("customerCorporateEmail1", "customerCorporateEmail1", reader)
 
         if (marketSegmentID == null)
-            throw Util.g("marketSegmentID", "marketSegmentID", reader)
+            throw Util.missingProperty("marketSegmentID", "marketSegmentID", reader)
 
         if (customerTypeID == null)
-            throw Util.g("customerTypeID", "customerTypeID", reader)
+            throw Util.missingProperty("customerTypeID", "customerTypeID", reader)
 
         if (customerSubTypeID == null)
-            throw Util.g("customerSubTypeID", "customerSubTypeID", reader)
+            throw Util.missingProperty("customerSubTypeID", "customerSubTypeID", reader)
 
         if (customerGroupID == null)
-            throw Util.g("customerGroupID", "customerGroupID", reader)
+            throw Util.missingProperty("customerGroupID", "customerGroupID", reader)
 
         if (customerCategoryID == null)
-            throw Util.g("customerCategoryID", "customerCategoryID", reader)
+            throw Util.missingProperty("customerCategoryID", "customerCategoryID", reader)
 
         if (customerLatitude == null)
-            throw Util.g("customerLatitude", "customerLatitude", reader)
+            throw Util.missingProperty("customerLatitude", "customerLatitude", reader)
 
         if (customerLongitude == null)
-            throw Util.g("customerLongitude", "customerLongitude", reader)
+            throw Util.missingProperty("customerLongitude", "customerLongitude", reader)
 
         if (customerPhoto == null)
-            throw Util.g("customerPhoto", "customerPhoto", reader)
+            throw Util.missingProperty("customerPhoto", "customerPhoto", reader)
 
         if (customerNpwp == null)
-            throw Util.g("customerNpwp", "customerPhotoNpwp", reader)
+            throw Util.missingProperty("customerNpwp", "customerPhotoNpwp", reader)
 
         if (customerPhotoSelfie == null)
-            throw Util.g("customerPhotoSelfie", "customerPhotoSelfie", reader)
+            throw Util.missingProperty("customerPhotoSelfie", "customerPhotoSelfie", reader)
 
         if (customerPhotoKTP == null)
-            throw Util.g("customerPhotoKTP", "customerPhotoKTP", reader)
+            throw Util.missingProperty("customerPhotoKTP", "customerPhotoKTP", reader)
 
         if (createDate == null)
-            throw Util.g("createDate", "createDate", reader)
+            throw Util.missingProperty("createDate", "createDate", reader)
 
         if (depoIDCoverage == null)
-            throw Util.g("depoIDCoverage", "depoIDCoverage", reader)
+            throw Util.missingProperty("depoIDCoverage", "depoIDCoverage", reader)
 
         // Arguments are positional and follow the constructor's order, with latitude and longitude
         // at positions 17 and 18. Reordering the constructor without changing this call would mix

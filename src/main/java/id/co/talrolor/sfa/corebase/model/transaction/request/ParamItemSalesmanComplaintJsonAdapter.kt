@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import rf.JsonWriter
 import rf.Moshi
 import rf.Types
-import sf.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Found by its name, the data class name plus JsonAdapter, not through direct references.
