@@ -36,7 +36,7 @@ public final class BottomsheetCategoryMarketShareBindingImpl extends Bottomsheet
         root.setTag(R.id.dataBinding, this);
         // Called after the tags are set, so the first dirty state is recorded on a fully built
         // binding.
-        u();
+        invalidateAll();
     }
 
     static {
@@ -47,14 +47,14 @@ public final class BottomsheetCategoryMarketShareBindingImpl extends Bottomsheet
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,10 +64,10 @@ public final class BottomsheetCategoryMarketShareBindingImpl extends Bottomsheet
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

@@ -24,7 +24,7 @@ import app.binding.adapter.ViewStateUtils;
 
 public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBinding {
     /**
-     * Starts with every bit set. The constructor's u() then resets it to 8.
+     * Starts with every bit set. The constructor's invalidateAll() then resets it to 8.
      */
     public long dirtyFlags = -1;
     /**
@@ -51,7 +51,7 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
         super(bindingComponent, root, (AppBarLayout) bindings[4], (UnifyButton) bindings[2], (UnifyButton) bindings[9], (UnifyButton) bindings[12], (RecyclerView) bindings[8], (SearchBarUnify) bindings[6], (CheckBox) bindings[1], (Toolbar) bindings[5], (Typography) bindings[11]);
         LinearLayout linearLayout = (LinearLayout) bindings[10];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[7];
-        // Clears the tags on the views that p() writes to: the button, root, empty state and
+        // Clears the tags on the views that executeBindings() writes to: the button, root, empty state and
         // checkbox.
         this.btnSubmit.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -60,7 +60,7 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
         emptyStateUnify.setTag(null);
         this.checkBox.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     static {
@@ -85,8 +85,8 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     @Override // databinding.FragmentMarketShareBinding
@@ -95,8 +95,8 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     @Override // databinding.FragmentMarketShareBinding
@@ -105,13 +105,13 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     // Dirty bits: 1 noData, 2 emptyState, 4 refreshing, 8 invalidate all.
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         long flags;
         // Flags are copied and cleared under the lock. A setter that runs after this marks the
         // binding dirty again, so its update is not lost.
@@ -127,7 +127,7 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -137,12 +137,12 @@ public final class FragmentMarketShareBindingImpl extends FragmentMarketShareBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 8 is the invalidate-all bit. Every mask in p() includes it, so the next pass
+            // 8 is the invalidate-all bit. Every mask in executeBindings() includes it, so the next pass
             // rewrites all three views.
             this.dirtyFlags = 8;
         }
-        x();
+        requestRebind();
     }
 }

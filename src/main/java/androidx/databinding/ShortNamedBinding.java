@@ -1,14 +1,12 @@
 package androidx.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 /**
- * Forwards the shrunk member names that the competitor activity bindings (app/sfa/databinding6)
- * use to {@link ViewDataBinding}: t = inflateInternal, w = mapBindings, s/u/p =
- * hasPendingBindings/invalidateAll/executeBindings (overridden under the short names),
- * x = requestRebind, i = notifyChange. Their layouts' variables are set through setters only.
+ * Base of the hand-written bindings (among them the competitor activity bindings,
+ * app/sfa/databinding6): their layouts' variables are set through setters only, so setVariable and
+ * onFieldChange answer false. mapBindings opens {@link ViewDataBinding#mapBindings} to the
+ * DataBinderMapperImpl classes outside this package.
  */
 public abstract class ShortNamedBinding extends ViewDataBinding {
 
@@ -16,48 +14,9 @@ public abstract class ShortNamedBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
   }
 
-  protected static <T extends ViewDataBinding> T t(LayoutInflater inflater, int layoutId,
-      ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-  }
-
-  public static Object[] w(DataBindingComponent bindingComponent, View root, int numBindings,
+  public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
       ViewDataBinding.IncludedLayouts includes, android.util.SparseIntArray viewsWithIds) {
     return ViewDataBinding.mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
-  }
-
-  public abstract boolean s();
-
-  public abstract void u();
-
-  public abstract void p();
-
-  @Override
-  public final boolean hasPendingBindings() {
-    return s();
-  }
-
-  @Override
-  public final void invalidateAll() {
-    u();
-  }
-
-  @Override
-  protected final void executeBindings() {
-    p();
-  }
-
-  protected final void x() {
-    requestRebind();
-  }
-
-  protected final void i() {
-    notifyChange();
-  }
-
-  /** y = safeUnbox. */
-  protected static boolean y(Boolean value) {
-    return safeUnbox(value);
   }
 
   @Override

@@ -55,21 +55,21 @@ public final class FragmentSearchResultBindingImpl extends FragmentSearchResultB
         , (androidx.appcompat.widget.Toolbar) bindings[3]
         );
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    // Tags the root so the binding can be found from its view. u() then raises the only flag, 0x1.
+    // Tags the root so the binding can be found from its view. invalidateAll() then raises the only flag, 0x1.
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -79,7 +79,7 @@ public final class FragmentSearchResultBindingImpl extends FragmentSearchResultB
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

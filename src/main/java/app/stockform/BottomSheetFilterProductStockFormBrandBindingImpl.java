@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class BottomSheetFilterProductStockFormBrandBindingImpl extends BottomSheetFilterProductStockFormBrandBinding {
   /**
-   * Starts at 0 and the constructor never calls u(), so s() returns false until u() runs.
+   * Starts at 0 and the constructor never calls invalidateAll(), so hasPendingBindings() returns false until invalidateAll() runs.
    */
   public long dirtyFlags;
 
@@ -16,15 +16,15 @@ public final class BottomSheetFilterProductStockFormBrandBindingImpl extends Bot
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -34,7 +34,7 @@ public final class BottomSheetFilterProductStockFormBrandBindingImpl extends Bot
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

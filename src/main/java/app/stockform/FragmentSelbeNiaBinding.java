@@ -125,7 +125,7 @@ public abstract class FragmentSelbeNiaBinding extends androidx.databinding.Short
   }
 
   /**
-   * Implementations store the value and raise dirty bit 0x1, so the next p() recomputes
+   * Implementations store the value and raise dirty bit 0x1, so the next executeBindings() recomputes
    * visibility.
    */
   public abstract void setLoading(@Nullable Boolean loading);

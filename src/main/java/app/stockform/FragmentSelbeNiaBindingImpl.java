@@ -73,21 +73,21 @@ public final class FragmentSelbeNiaBindingImpl extends FragmentSelbeNiaBinding {
     this.mboundView4.setTag(null);
     this.recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Bit 0x8 matches every mask in p() (0xd, 0x9 and 0xc), so a full pass touches all four
+        // Bit 0x8 matches every mask in executeBindings() (0xd, 0x9 and 0xc), so a full pass touches all four
         // bound views.
         dirtyFlags = 0x8L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -100,15 +100,15 @@ public final class FragmentSelbeNiaBindingImpl extends FragmentSelbeNiaBinding {
   public final void setLoading(@Nullable Boolean Loading) {
     this.mLoading = Loading;
     synchronized(this) {
-      // Bit 0x1 means loading changed. mLoading is written first so p() reads the new value.
+      // Bit 0x1 means loading changed. mLoading is written first so executeBindings() reads the new value.
       dirtyFlags |= 0x1L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     // Copies and clears the flags under the lock, so a bit raised during this pass survives for
     // the next one.
     long dirtyFlags = 0;

@@ -102,7 +102,7 @@ public abstract class ItemSelbeNiaBinding extends androidx.databinding.ShortName
   }
 
   /**
-   * Implementations store the item and raise dirty bit 0x1, so the next p() rebinds every text,
+   * Implementations store the item and raise dirty bit 0x1, so the next executeBindings() rebinds every text,
    * image and visibility.
    */
   public abstract void setItem(@Nullable SelbeNiaModel item);

@@ -60,20 +60,20 @@ public final class ItemSelbeNiaBindingImpl extends ItemSelbeNiaBinding {
     this.uom2Label.setTag(null);
     this.uom3Label.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Bit 0x2 forces a full pass. p() tests it together with item bit 0x1 through mask 0x3.
+        // Bit 0x2 forces a full pass. executeBindings() tests it together with item bit 0x1 through mask 0x3.
         dirtyFlags = 0x2L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean s() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -86,15 +86,15 @@ public final class ItemSelbeNiaBindingImpl extends ItemSelbeNiaBinding {
   public final void setItem(@Nullable SelbeNiaModel Item) {
     this.mItem = Item;
     synchronized(this) {
-      // The item is stored before its bit is raised, so p() reads the new value.
+      // The item is stored before its bit is raised, so executeBindings() reads the new value.
       dirtyFlags |= 0x1L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void p() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Copies and clears the flags under the lock, so a bit raised during the pass is kept for the
     // next one.

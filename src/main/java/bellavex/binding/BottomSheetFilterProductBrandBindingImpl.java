@@ -15,14 +15,14 @@ public final class BottomSheetFilterProductBrandBindingImpl extends BottomSheetF
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) return false;
             return true;
@@ -30,12 +30,12 @@ public final class BottomSheetFilterProductBrandBindingImpl extends BottomSheetF
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Called after the lock is released, so the rebind request runs outside the synchronized
         // block.
-        x();
+        requestRebind();
     }
 }

@@ -42,7 +42,7 @@ public final class FragmentProductBindingImpl extends FragmentProductBinding {
     }
 
     public FragmentProductBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, w(component, root, 9, null, idToIndexMap));
+        this(component, root, mapBindings(component, root, 9, null, idToIndexMap));
     }
 
     private FragmentProductBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -54,25 +54,25 @@ public final class FragmentProductBindingImpl extends FragmentProductBinding {
         AppBarLayout appBar = (AppBarLayout) bindings[1];
         CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) bindings[2];
 
-        // Starts fully dirty. u() below then sets it to 1 and requests the first bind.
+        // Starts fully dirty. invalidateAll() below then sets it to 1 and requests the first bind.
         this.dirtyFlags = -1L;
 
         CoordinatorLayout layout = (CoordinatorLayout) bindings[0];
         // Clears the root's own tag so that slot holds only the binding set next.
         layout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) return false;
             return true;
@@ -80,10 +80,10 @@ public final class FragmentProductBindingImpl extends FragmentProductBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -25,31 +25,31 @@ public final class ItemBrandProductListBindingImpl extends ItemBrandProductListB
     }
 
     public ItemBrandProductListBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, w(component, root, 3, null, idToIndexMap));
+        this(component, root, mapBindings(component, root, 3, null, idToIndexMap));
     }
 
     private ItemBrandProductListBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(root, (ImageUnify) bindings[1], (Typography) bindings[2], component);
 
-        // Starts fully dirty. u() below then sets it to 1 and requests the first bind.
+        // Starts fully dirty. invalidateAll() below then sets it to 1 and requests the first bind.
         this.dirtyFlags = -1L;
 
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         // Clears the root's own tag so that slot holds only the binding set next.
         layout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) return false;
             return true;
@@ -57,10 +57,10 @@ public final class ItemBrandProductListBindingImpl extends ItemBrandProductListB
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public final class FragmentGondolaInitializationBindingImpl extends FragmentGond
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         // No variables are bound, so executing only clears the bits.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -38,7 +38,7 @@ public final class FragmentGondolaInitializationBindingImpl extends FragmentGond
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,22 +48,22 @@ public final class FragmentGondolaInitializationBindingImpl extends FragmentGond
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the bits with 1, leaving exactly one pending rebind.
             this.dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     private FragmentGondolaInitializationBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Casts follow the slots above: cover 3, level 2, name 1, withoutCover 4, ordered to match
         // the constructor.
         super(dataBindingComponent, view, (CardView) objArr[3], (TextFieldUnify) objArr[2], (TextFieldUnify) objArr[1], (CardView) objArr[4]);
-        // All bits stay set until u() narrows them to 1.
+        // All bits stay set until invalidateAll() narrows them to 1.
         this.dirtyFlags = -1L;
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 }

@@ -41,7 +41,7 @@ public final class FragmentGondolaListBindingImpl extends FragmentGondolaListBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         long j;
         boolean z;
         // The bits are read and cleared under the lock, so a setter arriving during this pass is
@@ -72,7 +72,7 @@ public final class FragmentGondolaListBindingImpl extends FragmentGondolaListBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any remaining bit, including the -1 left by the constructor, reports pending work.
             return this.dirtyFlags != 0;
@@ -80,12 +80,12 @@ public final class FragmentGondolaListBindingImpl extends FragmentGondolaListBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 satisfies both masks, so a full rebind refreshes both views.
             this.dirtyFlags = 4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override // gondola.databinding.FragmentGondolaListBinding
@@ -95,8 +95,8 @@ public final class FragmentGondolaListBindingImpl extends FragmentGondolaListBin
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     @Override // gondola.databinding.FragmentGondolaListBinding
@@ -105,14 +105,14 @@ public final class FragmentGondolaListBindingImpl extends FragmentGondolaListBin
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     private FragmentGondolaListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The empty state is not passed to the base class, so only the Impl can reach it.
         super(dataBindingComponent, view, (UnifyButton) objArr[7], (AppBarLayout) objArr[3], (ProgressBar) objArr[1], (RecyclerView) objArr[6], (SwipeRefreshLayout) objArr[5], (Toolbar) objArr[4]);
-        // All bits stay set until u() narrows them to 4.
+        // All bits stay set until invalidateAll() narrows them to 4.
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) objArr[0]).setTag(null);
         EmptyStateUnify emptyStateUnify = (EmptyStateUnify) objArr[2];
@@ -120,6 +120,6 @@ public final class FragmentGondolaListBindingImpl extends FragmentGondolaListBin
         emptyStateUnify.setTag(null);
         this.loadingIndicator.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 }

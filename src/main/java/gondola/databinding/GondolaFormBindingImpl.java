@@ -52,7 +52,7 @@ public final class GondolaFormBindingImpl extends GondolaFormBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void p() {
+    public final void executeBindings() {
         long j;
         boolean z;
         boolean z2;
@@ -127,7 +127,7 @@ public final class GondolaFormBindingImpl extends GondolaFormBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if this binding or any included binding has unapplied changes.
             if (this.dirtyFlags != 0) {
@@ -141,7 +141,7 @@ public final class GondolaFormBindingImpl extends GondolaFormBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 128 forces a full rebind. The included bindings are reset too, before scheduling.
             this.dirtyFlags = 128L;
@@ -150,7 +150,7 @@ public final class GondolaFormBindingImpl extends GondolaFormBinding {
         this.initializationLayout.invalidateAll();
         this.measurementLayout.invalidateAll();
         this.summaryLayout.invalidateAll();
-        x();
+        requestRebind();
     }
 
     @Override // gondola.databinding.GondolaFormBinding
@@ -160,15 +160,15 @@ public final class GondolaFormBindingImpl extends GondolaFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
     private GondolaFormBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Picture, initialization, measurement and summary come from slots 3, 4, 5 and 6, matching
         // the include table above.
         super(dataBindingComponent, view, (AppBarLayout) objArr[7], (UnifyButton) objArr[2], (UnifyButton) objArr[11], (FrameLayout) objArr[1], (FragmentGondolaInitializationBinding) objArr[4], (GondolaMeasurementBinding) objArr[5], (StepView) objArr[9], (MeasurementSummaryBinding) objArr[6], (GondolaTakingPictureBinding) objArr[3], (Toolbar) objArr[8]);
-        // All bits stay set until u() at the end narrows them to 128.
+        // All bits stay set until invalidateAll() at the end narrows them to 128.
         this.dirtyFlags = -1L;
         this.bottomButton.setTag(null);
         this.contentFrame.setTag(null);
@@ -190,6 +190,6 @@ public final class GondolaFormBindingImpl extends GondolaFormBinding {
             setContainedBinding(viewDataBinding4);
         }
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 }

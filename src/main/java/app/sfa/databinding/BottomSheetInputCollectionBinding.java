@@ -19,16 +19,16 @@ public final class BottomSheetInputCollectionBinding extends ShortNamedBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         return false;
     }
 
     @Override
-    public void u() {
-        x();
+    public void invalidateAll() {
+        requestRebind();
     }
 }

@@ -18,7 +18,7 @@ import id.co.talrolor.sfa.R;
 public final class CollectionDetailBinding extends CollectionDetailGroupBinding {
     public static final SparseIntArray viewIndexMap;
     /**
-     * Starts all dirty; the constructor's u() then sets it to 2.
+     * Starts all dirty; the constructor's invalidateAll() then sets it to 2.
      */
     public long dirtyFlags = -1;
 
@@ -41,11 +41,11 @@ public final class CollectionDetailBinding extends CollectionDetailGroupBinding 
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // There is nothing to bind, so a pass only clears the pending flag.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -53,7 +53,7 @@ public final class CollectionDetailBinding extends CollectionDetailGroupBinding 
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,10 +63,10 @@ public final class CollectionDetailBinding extends CollectionDetailGroupBinding 
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 }

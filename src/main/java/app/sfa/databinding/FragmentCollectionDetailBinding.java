@@ -46,7 +46,7 @@ public final class FragmentCollectionDetailBinding extends ShortNamedBinding {
     private long dirtyFlags = -1;
 
     public FragmentCollectionDetailBinding(DataBindingComponent component, View view) {
-        this(component, view, w(component, view, 8, null, viewIndexMap));
+        this(component, view, mapBindings(component, view, 8, null, viewIndexMap));
     }
 
     private FragmentCollectionDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -61,11 +61,11 @@ public final class FragmentCollectionDetailBinding extends ShortNamedBinding {
         emptyState = (EmptyStateUnify) bindings[6];
         button = (UnifyButton) bindings[7];
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     public static FragmentCollectionDetailBinding inflate(LayoutInflater inflater) {
-        return t(inflater, R.layout.fragment_collection_detail, null, false, null);
+        return inflateInternal(inflater, R.layout.fragment_collection_detail, null, false, null);
     }
 
     public Boolean getLoading() {
@@ -77,7 +77,7 @@ public final class FragmentCollectionDetailBinding extends ShortNamedBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        x();
+        requestRebind();
     }
 
     public Boolean getEmpty() {
@@ -89,36 +89,36 @@ public final class FragmentCollectionDetailBinding extends ShortNamedBinding {
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
         if ((flags & 5) != 0) {
-            progressBar.setVisibility(y(loading) ? View.VISIBLE : View.GONE);
+            progressBar.setVisibility(safeUnbox(loading) ? View.VISIBLE : View.GONE);
         }
         if ((flags & 6) != 0) {
-            emptyState.setVisibility(y(empty) ? View.VISIBLE : View.GONE);
+            emptyState.setVisibility(safeUnbox(empty) ? View.VISIBLE : View.GONE);
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        x();
+        requestRebind();
     }
 }

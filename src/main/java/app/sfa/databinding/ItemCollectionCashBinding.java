@@ -25,6 +25,6 @@ public abstract class ItemCollectionCashBinding extends ShortNamedBinding {
     }
 
     public static ItemCollectionCashBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return t(inflater, R.layout.item_collection_cash, parent, attachToParent, null);
+        return inflateInternal(inflater, R.layout.item_collection_cash, parent, attachToParent, null);
     }
 }

@@ -21,35 +21,35 @@ public final class ItemCollectionCashBinding2 extends ItemCollectionCashBinding 
     }
 
     public ItemCollectionCashBinding2(DataBindingComponent component, View view) {
-        this(component, view, w(component, view, 4, null, viewIndexMap));
+        this(component, view, mapBindings(component, view, 4, null, viewIndexMap));
     }
 
     private ItemCollectionCashBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextFieldUnify) bindings[1], (Typography) bindings[2], (Typography) bindings[3]);
         ((View) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

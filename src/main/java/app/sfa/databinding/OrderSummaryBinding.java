@@ -19,7 +19,7 @@ public final class OrderSummaryBinding extends OrderSummaryBaseBinding {
      */
     public static final SparseIntArray viewIndexMap;
     /**
-     * Starts with every bit set, but the constructor's u() replaces it with 2 before any binding
+     * Starts with every bit set, but the constructor's invalidateAll() replaces it with 2 before any binding
      * runs.
      */
     public long dirtyFlags = -1;
@@ -54,11 +54,11 @@ public final class OrderSummaryBinding extends OrderSummaryBaseBinding {
         this.expiredDateView.setTag((Object) null);
         // Stores this binding on its root view so it can be found from the view.
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long flags;
         String bankName;
         String documentNumber;
@@ -70,7 +70,7 @@ public final class OrderSummaryBinding extends OrderSummaryBaseBinding {
             this.dirtyFlags = 0;
         }
         CollectionDetailModel collectionDetailModel = this.item;
-        // Bit 1 comes from setItem and bit 2 from u(). Right after construction the flags are 2,
+        // Bit 1 comes from setItem and bit 2 from invalidateAll(). Right after construction the flags are 2,
         // and 2 & 3 = 2, so the texts are written even before any item is set.
         long itemFlags = flags & 3;
         // A null item writes null to all three texts rather than keeping the old values.
@@ -91,7 +91,7 @@ public final class OrderSummaryBinding extends OrderSummaryBaseBinding {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -101,23 +101,23 @@ public final class OrderSummaryBinding extends OrderSummaryBaseBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, which drops bit 1. That is harmless because bit 2
-            // alone makes p() rewrite all three texts.
+            // alone makes executeBindings() rewrite all three texts.
             this.dirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
     public final void setItem(CollectionDetailModel collectionDetailModel) {
         this.item = collectionDetailModel;
         synchronized (this) {
-            // Bit 1 marks the item as changed. It is ORed so a pending bit 2 from u() is kept.
+            // Bit 1 marks the item as changed. It is ORed so a pending bit 2 from invalidateAll() is kept.
             this.dirtyFlags |= 1;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 }

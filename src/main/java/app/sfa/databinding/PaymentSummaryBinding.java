@@ -19,7 +19,7 @@ public final class PaymentSummaryBinding extends CollectionSummaryBinding {
     public long dirtyFlags = -1;
 
     static {
-        // Sized 21 to match the slot count passed to w() below.
+        // Sized 21 to match the slot count passed to mapBindings() below.
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(21);
         includedLayouts = layouts;
         // Slot 1 is reserved for the included item_divider binding. viewIndexMap starts at 2 so
@@ -70,11 +70,11 @@ public final class PaymentSummaryBinding extends CollectionSummaryBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -83,7 +83,7 @@ public final class PaymentSummaryBinding extends CollectionSummaryBinding {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         // Only this binding's own flags are read under the lock. The divider's state is checked
         // after it, outside the lock.
         synchronized (this) {
@@ -99,13 +99,13 @@ public final class PaymentSummaryBinding extends CollectionSummaryBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This binding uses bit 1 here, and resetting it also resets the included divider
             // binding.
             this.dirtyFlags = 1;
         }
         this.dividerBinding.invalidateAll();
-        x();
+        requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public abstract class BottomSheetAddressCanvasBinding extends androidx.databindi
 
    @Deprecated
    public static BottomSheetAddressCanvasBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-      return (BottomSheetAddressCanvasBinding)t(inflater, R.layout.bottom_sheet_address_canvas, parent, attachToParent, bindingComponent);
+      return (BottomSheetAddressCanvasBinding)inflateInternal(inflater, R.layout.bottom_sheet_address_canvas, parent, attachToParent, bindingComponent);
    }
 
    public static BottomSheetAddressCanvasBinding inflate(LayoutInflater inflater) {
@@ -42,6 +42,6 @@ public abstract class BottomSheetAddressCanvasBinding extends androidx.databindi
 
    @Deprecated
    public static BottomSheetAddressCanvasBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-      return (BottomSheetAddressCanvasBinding)t(inflater, R.layout.bottom_sheet_address_canvas, null, false, bindingComponent);
+      return (BottomSheetAddressCanvasBinding)inflateInternal(inflater, R.layout.bottom_sheet_address_canvas, null, false, bindingComponent);
    }
 }

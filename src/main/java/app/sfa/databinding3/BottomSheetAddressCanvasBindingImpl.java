@@ -13,7 +13,7 @@ public final class BottomSheetAddressCanvasBindingImpl extends BottomSheetAddres
 
    // Applies pending bindings.
    @Override
-   public final void p() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
@@ -21,7 +21,7 @@ public final class BottomSheetAddressCanvasBindingImpl extends BottomSheetAddres
 
    // Whether any bindings are still pending.
    @Override
-   public final boolean s() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
@@ -29,12 +29,12 @@ public final class BottomSheetAddressCanvasBindingImpl extends BottomSheetAddres
 
    // Marks all bindings dirty and requests a rebind.
    @Override
-   public final void u() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
 
-      this.x();
+      this.requestRebind();
    }
 
    public BottomSheetAddressCanvasBindingImpl(Object bindingComponent, View root, RecyclerView recyclerView) {

@@ -76,7 +76,7 @@ public abstract class FragmentDrareNexBinding extends androidx.databinding.Short
 
    @Deprecated
    public static FragmentDrareNexBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-      return (FragmentDrareNexBinding)t(inflater, R.layout.fragment_canvas_confirmation, parent, attachToParent, bindingComponent);
+      return (FragmentDrareNexBinding)inflateInternal(inflater, R.layout.fragment_canvas_confirmation, parent, attachToParent, bindingComponent);
    }
 
    public static FragmentDrareNexBinding inflate(LayoutInflater inflater) {
@@ -86,7 +86,7 @@ public abstract class FragmentDrareNexBinding extends androidx.databinding.Short
 
    @Deprecated
    public static FragmentDrareNexBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-      return (FragmentDrareNexBinding)t(inflater, R.layout.fragment_canvas_confirmation, null, false, bindingComponent);
+      return (FragmentDrareNexBinding)inflateInternal(inflater, R.layout.fragment_canvas_confirmation, null, false, bindingComponent);
    }
 
    /**

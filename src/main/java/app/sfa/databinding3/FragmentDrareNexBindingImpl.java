@@ -32,7 +32,7 @@ public final class FragmentDrareNexBindingImpl extends FragmentDrareNexBinding {
    public FragmentDrareNexBindingImpl(DataBindingComponent component, View root) {
       // 21 is the number of view slots. Index 0 is the CoordinatorLayout, 1 is the progress bar,
       // and 2 to 20 come from viewIdMap.
-      this(component, root, w(component, root, 21, null, viewIdMap));
+      this(component, root, mapBindings(component, root, 21, null, viewIdMap));
    }
 
    private FragmentDrareNexBindingImpl(DataBindingComponent component, View root, Object[] views) {
@@ -50,12 +50,12 @@ public final class FragmentDrareNexBindingImpl extends FragmentDrareNexBinding {
       // This lets the root view be mapped back to this binding.
       root.setTag(R.id.dataBinding, this);
       // This runs last so the first rebind sees every view field already assigned.
-      this.u();
+      this.invalidateAll();
    }
 
    // Applies pending bindings: the progress bar is shown while not loading.
    @Override
-   public final void p() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -66,7 +66,7 @@ public final class FragmentDrareNexBindingImpl extends FragmentDrareNexBinding {
       // Mask 3 covers the loading bit and the full-rebind bit. If neither is set, the progress bar
       // keeps its current visibility.
       long changed = dirty & 3L;
-      boolean visible = changed != 0L ? y(Boolean.valueOf(!y(loading))) : false;
+      boolean visible = changed != 0L ? safeUnbox(Boolean.valueOf(!safeUnbox(loading))) : false;
 
       if (changed != 0L) {
          ViewStateUtils.setViewVisible(this.progressBar, visible);
@@ -75,7 +75,7 @@ public final class FragmentDrareNexBindingImpl extends FragmentDrareNexBinding {
 
    // Whether any bindings are still pending.
    @Override
-   public final boolean s() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
@@ -83,14 +83,14 @@ public final class FragmentDrareNexBindingImpl extends FragmentDrareNexBinding {
 
    // Marks all bindings dirty and requests a rebind.
    @Override
-   public final void u() {
+   public final void invalidateAll() {
       synchronized (this) {
          // This assigns the bit rather than OR-ing it, so a pending loading bit is dropped. p
          // still rebinds, because mask 3 includes 2.
          this.dirtyFlags = 2L;
       }
 
-      this.x();
+      this.requestRebind();
    }
 
    @Override
@@ -100,8 +100,8 @@ public final class FragmentDrareNexBindingImpl extends FragmentDrareNexBinding {
          this.dirtyFlags |= 1L;
       }
 
-      this.i();
-      this.x();
+      this.notifyChange();
+      this.requestRebind();
    }
 
    static {

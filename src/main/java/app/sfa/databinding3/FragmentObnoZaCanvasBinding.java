@@ -56,7 +56,7 @@ public abstract class FragmentObnoZaCanvasBinding extends androidx.databinding.S
 
    @Deprecated
    public static FragmentObnoZaCanvasBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-      return (FragmentObnoZaCanvasBinding)t(inflater, R.layout.fragment_product_msl_canvas, parent, attachToParent, bindingComponent);
+      return (FragmentObnoZaCanvasBinding)inflateInternal(inflater, R.layout.fragment_product_msl_canvas, parent, attachToParent, bindingComponent);
    }
 
    public static FragmentObnoZaCanvasBinding inflate(LayoutInflater inflater) {
@@ -66,6 +66,6 @@ public abstract class FragmentObnoZaCanvasBinding extends androidx.databinding.S
 
    @Deprecated
    public static FragmentObnoZaCanvasBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-      return (FragmentObnoZaCanvasBinding)t(inflater, R.layout.fragment_product_msl_canvas, null, false, bindingComponent);
+      return (FragmentObnoZaCanvasBinding)inflateInternal(inflater, R.layout.fragment_product_msl_canvas, null, false, bindingComponent);
    }
 }

@@ -30,7 +30,7 @@ public final class FragmentObnoZaCanvasBindingImpl extends FragmentObnoZaCanvasB
    public FragmentObnoZaCanvasBindingImpl(DataBindingComponent component, View root) {
       // There are 13 view slots: 0 is the CoordinatorLayout, 1 is the progress bar, and 2 to 12
       // come from viewIdMap.
-      this(component, root, w(component, root, 13, null, viewIdMap));
+      this(component, root, mapBindings(component, root, 13, null, viewIdMap));
    }
 
    private FragmentObnoZaCanvasBindingImpl(DataBindingComponent component, View root, Object[] views) {
@@ -42,12 +42,12 @@ public final class FragmentObnoZaCanvasBindingImpl extends FragmentObnoZaCanvasB
       ((CoordinatorLayout) views[0]).setTag(null);
       this.progressBar.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.u();
+      this.invalidateAll();
    }
 
    // Applies pending bindings; no loading variable is bound here, so it is treated as null.
    @Override
-   public final void p() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -57,7 +57,7 @@ public final class FragmentObnoZaCanvasBindingImpl extends FragmentObnoZaCanvasB
       long changed = dirty & 3L;
       // The loading input is fixed at null, so the visibility passed on is the same on every
       // rebind.
-      boolean visible = changed != 0L ? y(Boolean.valueOf(!y((Boolean) null))) : false;
+      boolean visible = changed != 0L ? safeUnbox(Boolean.valueOf(!safeUnbox((Boolean) null))) : false;
 
       if (changed != 0L) {
          ViewStateUtils.setViewVisible(this.progressBar, visible);
@@ -66,7 +66,7 @@ public final class FragmentObnoZaCanvasBindingImpl extends FragmentObnoZaCanvasB
 
    // Whether any bindings are still pending.
    @Override
-   public final boolean s() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
@@ -74,12 +74,12 @@ public final class FragmentObnoZaCanvasBindingImpl extends FragmentObnoZaCanvasB
 
    // Marks all bindings dirty and requests a rebind.
    @Override
-   public final void u() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.x();
+      this.requestRebind();
    }
 
    static {

@@ -36,7 +36,7 @@ public abstract class ItemAddressCanvasBinding extends androidx.databinding.Shor
 
    @Deprecated
    public static ItemAddressCanvasBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-      return (ItemAddressCanvasBinding)t(inflater, R.layout.item_address_canvas, parent, attachToParent, bindingComponent);
+      return (ItemAddressCanvasBinding)inflateInternal(inflater, R.layout.item_address_canvas, parent, attachToParent, bindingComponent);
    }
 
    public static ItemAddressCanvasBinding inflate(LayoutInflater inflater) {
@@ -46,6 +46,6 @@ public abstract class ItemAddressCanvasBinding extends androidx.databinding.Shor
 
    @Deprecated
    public static ItemAddressCanvasBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-      return (ItemAddressCanvasBinding)t(inflater, R.layout.item_address_canvas, null, false, bindingComponent);
+      return (ItemAddressCanvasBinding)inflateInternal(inflater, R.layout.item_address_canvas, null, false, bindingComponent);
    }
 }

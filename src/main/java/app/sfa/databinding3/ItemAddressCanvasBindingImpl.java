@@ -15,7 +15,7 @@ public final class ItemAddressCanvasBindingImpl extends ItemAddressCanvasBinding
 
    public ItemAddressCanvasBindingImpl(DataBindingComponent component, View root) {
       // There are 4 view slots: 0 is the CardView, and 1 to 3 come from viewIdMap.
-      this(component, root, w(component, root, 4, null, viewIdMap));
+      this(component, root, mapBindings(component, root, 4, null, viewIdMap));
    }
 
    private ItemAddressCanvasBindingImpl(DataBindingComponent component, View root, Object[] views) {
@@ -24,12 +24,12 @@ public final class ItemAddressCanvasBindingImpl extends ItemAddressCanvasBinding
       super(component, root, (Typography) views[3], (Typography) views[2], (Typography) views[1]);
       ((CardView) views[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.u();
+      this.invalidateAll();
    }
 
    // Applies pending bindings.
    @Override
-   public final void p() {
+   public final void executeBindings() {
       // No expressions are bound here, so rebinding only clears the flag.
       synchronized (this) {
          this.dirtyFlags = 0L;
@@ -38,7 +38,7 @@ public final class ItemAddressCanvasBindingImpl extends ItemAddressCanvasBinding
 
    // Whether any bindings are still pending.
    @Override
-   public final boolean s() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
@@ -46,12 +46,12 @@ public final class ItemAddressCanvasBindingImpl extends ItemAddressCanvasBinding
 
    // Marks all bindings dirty and requests a rebind.
    @Override
-   public final void u() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
 
-      this.x();
+      this.requestRebind();
    }
 
    static {

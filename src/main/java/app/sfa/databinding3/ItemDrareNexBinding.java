@@ -69,7 +69,7 @@ public abstract class ItemDrareNexBinding extends androidx.databinding.ShortName
 
    @Deprecated
    public static ItemDrareNexBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-      return (ItemDrareNexBinding)t(inflater, R.layout.item_canvas_confirmation, parent, attachToParent, bindingComponent);
+      return (ItemDrareNexBinding)inflateInternal(inflater, R.layout.item_canvas_confirmation, parent, attachToParent, bindingComponent);
    }
 
    public static ItemDrareNexBinding inflate(LayoutInflater inflater) {
@@ -79,7 +79,7 @@ public abstract class ItemDrareNexBinding extends androidx.databinding.ShortName
 
    @Deprecated
    public static ItemDrareNexBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-      return (ItemDrareNexBinding)t(inflater, R.layout.item_canvas_confirmation, null, false, bindingComponent);
+      return (ItemDrareNexBinding)inflateInternal(inflater, R.layout.item_canvas_confirmation, null, false, bindingComponent);
    }
 
    public abstract void setItem(DrareNexModel item);

@@ -65,7 +65,7 @@ public final class ItemTermOfPaymentCanvasBinding extends ItemDrareNexBinding {
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -82,14 +82,14 @@ public final class ItemTermOfPaymentCanvasBinding extends ItemDrareNexBinding {
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class BottomSheetFilterProductStockListBrandBindingImpl extends BottomSheetFilterProductStockListBrandBinding {
 
     /**
-     * Starts at 0. u() sets 0x1, s() reports it until p() clears it, and there is nothing else to
+     * Starts at 0. invalidateAll() sets 0x1, hasPendingBindings() reports it until executeBindings() clears it, and there is nothing else to
      * bind.
      */
     public long dirtyFlags;
@@ -19,25 +19,25 @@ public final class BottomSheetFilterProductStockListBrandBindingImpl extends Bot
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
 }

@@ -58,7 +58,7 @@ public final class FenreLinFragmentBinding extends FragmentFenreLinBinding {
         (UnifyButton) b[15], (View) b[16]);
     ((View) b[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
@@ -67,8 +67,8 @@ public final class FenreLinFragmentBinding extends FragmentFenreLinBinding {
     synchronized (this) {
       dirtyFlags |= 1L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -82,12 +82,12 @@ public final class FenreLinFragmentBinding extends FragmentFenreLinBinding {
     synchronized (this) {
       dirtyFlags |= 2L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     long flags;
     synchronized (this) {
       flags = dirtyFlags;
@@ -102,17 +102,17 @@ public final class FenreLinFragmentBinding extends FragmentFenreLinBinding {
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
   }
 
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 4L;
     }
-    x();
+    requestRebind();
   }
 }

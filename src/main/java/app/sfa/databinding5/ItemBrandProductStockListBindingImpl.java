@@ -26,7 +26,7 @@ public final class ItemBrandProductStockListBindingImpl extends ItemBrandProduct
     }
 
     /**
-     * Starts with every bit set, but u() in the constructor narrows it to 0x1.
+     * Starts with every bit set, but invalidateAll() in the constructor narrows it to 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -41,32 +41,32 @@ public final class ItemBrandProductStockListBindingImpl extends ItemBrandProduct
                 bindingComponent);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // The root's dataBinding tag now refers to this binding. u() comes last, after the fields
+        // The root's dataBinding tag now refers to this binding. invalidateAll() comes last, after the fields
         // are assigned.
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
 }

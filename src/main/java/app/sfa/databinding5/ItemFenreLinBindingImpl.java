@@ -33,8 +33,8 @@ public final class ItemFenreLinBindingImpl extends ItemFenreLinBinding {
     }
 
     /**
-     * Starts at 0, and the constructor neither calls u() nor sets tags. Nothing is bound until
-     * setValsaRa sets 0x1 or u() sets 0x2.
+     * Starts at 0, and the constructor neither calls invalidateAll() nor sets tags. Nothing is bound until
+     * setValsaRa sets 0x1 or invalidateAll() sets 0x2.
      */
     public long dirtyFlags;
 
@@ -47,7 +47,7 @@ public final class ItemFenreLinBindingImpl extends ItemFenreLinBinding {
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, then bind outside it, so a model set during the pass
         // remains dirty.
@@ -90,22 +90,22 @@ public final class ItemFenreLinBindingImpl extends ItemFenreLinBinding {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     /**
-     * ORs in 0x1, so a pending 0x2 from u() survives until p() runs.
+     * ORs in 0x1, so a pending 0x2 from invalidateAll() survives until executeBindings() runs.
      */
     @Override
     public final void setValsaRa(@Nullable ValsaRaItemModel valsaRa) {
@@ -113,8 +113,8 @@ public final class ItemFenreLinBindingImpl extends ItemFenreLinBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
 }

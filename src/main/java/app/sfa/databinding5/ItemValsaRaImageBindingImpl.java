@@ -29,7 +29,7 @@ public final class ItemValsaRaImageBindingImpl extends ItemValsaRaImageBinding {
     }
 
     /**
-     * Bit 0x1 means the url changed and 0x2 means a full rebind. p() loads the image when either
+     * Bit 0x1 means the url changed and 0x2 means a full rebind. executeBindings() loads the image when either
      * is set.
      */
     public long dirtyFlags = -1L;
@@ -48,11 +48,11 @@ public final class ItemValsaRaImageBindingImpl extends ItemValsaRaImageBinding {
         this.productImage.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void p() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, and the load runs outside it, so a url set
         // during loading stays dirty for the next pass.
         long dirtyFlags = 0;
@@ -69,18 +69,18 @@ public final class ItemValsaRaImageBindingImpl extends ItemValsaRaImageBinding {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     /**
@@ -92,8 +92,8 @@ public final class ItemValsaRaImageBindingImpl extends ItemValsaRaImageBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        i();
-        x();
+        notifyChange();
+        requestRebind();
     }
 
 }

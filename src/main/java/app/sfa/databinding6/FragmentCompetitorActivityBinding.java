@@ -83,7 +83,7 @@ public abstract class FragmentCompetitorActivityBinding extends androidx.databin
   public static FragmentCompetitorActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if this layout inflates to a binding of another type.
-    return (FragmentCompetitorActivityBinding) t(inflater, R.layout.fragment_competitor_activity, root, attachToRoot, component);
+    return (FragmentCompetitorActivityBinding) inflateInternal(inflater, R.layout.fragment_competitor_activity, root, attachToRoot, component);
   }
 
   public static FragmentCompetitorActivityBinding inflate(LayoutInflater inflater) {
@@ -97,6 +97,6 @@ public abstract class FragmentCompetitorActivityBinding extends androidx.databin
       Object component) {
     // No parent is given and attachToRoot is false, so the caller must add the root view to a
     // parent.
-    return (FragmentCompetitorActivityBinding) t(inflater, R.layout.fragment_competitor_activity, null, false, component);
+    return (FragmentCompetitorActivityBinding) inflateInternal(inflater, R.layout.fragment_competitor_activity, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import id.co.talrolor.sfa.R;
 
 /**
  * Dirty bits: 0x1 showButton, 0x2 empty, 0x4 checked, 0x8 full refresh. The field starts at -1, so
- * every bit is set until u() runs in the constructor.
+ * every bit is set until invalidateAll() runs in the constructor.
  */
 public final class FragmentCompetitorActivityBindingImpl extends FragmentCompetitorActivityBinding {
   public long dirtyFlags = -1L;
@@ -38,7 +38,7 @@ public final class FragmentCompetitorActivityBindingImpl extends FragmentCompeti
       View root) {
     // 13 array slots, indexes 0 to 12. Index 12 is the highest in sViewsWithIds, and indexes 0 to
     // 3 are the root, checkBox, addButton and emptyState.
-    this(bindingComponent, root, w(bindingComponent, root, 13, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
   private FragmentCompetitorActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
@@ -61,25 +61,25 @@ public final class FragmentCompetitorActivityBindingImpl extends FragmentCompeti
     this.emptyState.setTag(null);
     this.checkBox.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // u() sets 0x8, which every mask in p() includes, so the first pass applies all three values.
-    u();
+    // invalidateAll() sets 0x8, which every mask in executeBindings() includes, so the first pass applies all three values.
+    invalidateAll();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized (this) {
       // This assigns rather than ORs. 0x8 alone meets the masks 0x9, 0xa and 0xc, so any pending
       // single bits add nothing.
       dirtyFlags = 0x8L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
@@ -88,8 +88,8 @@ public final class FragmentCompetitorActivityBindingImpl extends FragmentCompeti
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -98,8 +98,8 @@ public final class FragmentCompetitorActivityBindingImpl extends FragmentCompeti
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
@@ -108,12 +108,12 @@ public final class FragmentCompetitorActivityBindingImpl extends FragmentCompeti
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    i();
-    x();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     // Flags are read and cleared in one locked step. A setter that runs during the rest of the
     // pass marks its bit for the next pass, so no change is lost.
     long dirtyFlags = 0;

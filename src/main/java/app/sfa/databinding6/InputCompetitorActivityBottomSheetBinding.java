@@ -77,7 +77,7 @@ public abstract class InputCompetitorActivityBottomSheetBinding extends androidx
   public static InputCompetitorActivityBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if this layout inflates to a binding of another type.
-    return (InputCompetitorActivityBottomSheetBinding) t(inflater, R.layout.input_competitor_activity_bottom_sheet, root, attachToRoot, component);
+    return (InputCompetitorActivityBottomSheetBinding) inflateInternal(inflater, R.layout.input_competitor_activity_bottom_sheet, root, attachToRoot, component);
   }
 
   public static InputCompetitorActivityBottomSheetBinding inflate(LayoutInflater inflater) {
@@ -91,6 +91,6 @@ public abstract class InputCompetitorActivityBottomSheetBinding extends androidx
       Object component) {
     // No parent is given and attachToRoot is false, so the caller must add the root view to a
     // parent.
-    return (InputCompetitorActivityBottomSheetBinding) t(inflater, R.layout.input_competitor_activity_bottom_sheet, null, false, component);
+    return (InputCompetitorActivityBottomSheetBinding) inflateInternal(inflater, R.layout.input_competitor_activity_bottom_sheet, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import id.co.talrolor.sfa.R;
 
 /**
  * With no variables, one flag bit (0x1) is enough. The field starts at -1, so it reads as dirty
- * until the first p().
+ * until the first executeBindings().
  */
 public final class InputCompetitorActivityBottomSheetBindingImpl extends InputCompetitorActivityBottomSheetBinding {
   public long dirtyFlags = -1L;
@@ -38,7 +38,7 @@ public final class InputCompetitorActivityBottomSheetBindingImpl extends InputCo
       androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // 16 slots: index 0 is the root ScrollView, and ids map to 1 through 15.
-    this(bindingComponent, root, w(bindingComponent, root, 16, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
 
   private InputCompetitorActivityBottomSheetBindingImpl(
@@ -57,19 +57,19 @@ public final class InputCompetitorActivityBottomSheetBindingImpl extends InputCo
         );
     ((ScrollView) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public void p() {
-    // There is nothing to write to the views. Clearing the flags only makes s() report false
+  public void executeBindings() {
+    // There is nothing to write to the views. Clearing the flags only makes hasPendingBindings() report false
     // afterwards.
     synchronized(this) {
       this.dirtyFlags = 0;
@@ -77,10 +77,10 @@ public final class InputCompetitorActivityBottomSheetBindingImpl extends InputCo
   }
 
   @Override
-  public void u() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 }

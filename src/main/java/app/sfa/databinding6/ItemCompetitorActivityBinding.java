@@ -75,7 +75,7 @@ public abstract class ItemCompetitorActivityBinding extends androidx.databinding
   public static ItemCompetitorActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if this layout inflates to a binding of another type.
-    return (ItemCompetitorActivityBinding) t(inflater, R.layout.item_competitor_activity, root, attachToRoot, component);
+    return (ItemCompetitorActivityBinding) inflateInternal(inflater, R.layout.item_competitor_activity, root, attachToRoot, component);
   }
 
   public static ItemCompetitorActivityBinding inflate(LayoutInflater inflater) {
@@ -89,6 +89,6 @@ public abstract class ItemCompetitorActivityBinding extends androidx.databinding
       Object component) {
     // No parent is given and attachToRoot is false, so the caller must add the root view to a
     // parent.
-    return (ItemCompetitorActivityBinding) t(inflater, R.layout.item_competitor_activity, null, false, component);
+    return (ItemCompetitorActivityBinding) inflateInternal(inflater, R.layout.item_competitor_activity, null, false, component);
   }
 }

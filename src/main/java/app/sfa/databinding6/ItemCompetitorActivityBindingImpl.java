@@ -43,7 +43,7 @@ public final class ItemCompetitorActivityBindingImpl extends ItemCompetitorActiv
   public CheckedListener checkedListener;
 
   /**
-   * Bits: 0x1 item changed, 0x2 full refresh from u(). The field starts at 0, unlike the other
+   * Bits: 0x1 item changed, 0x2 full refresh from invalidateAll(). The field starts at 0, unlike the other
    * bindings here.
    */
   public long dirtyFlags;
@@ -61,7 +61,7 @@ public final class ItemCompetitorActivityBindingImpl extends ItemCompetitorActiv
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     // Flags are read and cleared in one locked step. A setItem during the pass marks 0x1 for the
     // next pass.
     long dirtyFlags = 0;
@@ -130,30 +130,30 @@ public final class ItemCompetitorActivityBindingImpl extends ItemCompetitorActiv
   }
 
   @Override
-  public boolean s() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           return dirtyFlags != 0;
       }
   }
 
   @Override
-  public void u() {
+  public void invalidateAll() {
       synchronized(this) {
-          // This assigns rather than ORs. 0x2 alone meets both masks in p(), so any pending 0x1
+          // This assigns rather than ORs. 0x2 alone meets both masks in executeBindings(), so any pending 0x1
           // adds nothing.
           dirtyFlags = 0x2L;
       }
-      x();
+      requestRebind();
   }
 
   @Override
   public void setItem(CompetitorActivityItemModel Item) {
-      // The reference is stored before the flag is set, so the next p() pass sees the new item.
+      // The reference is stored before the flag is set, so the next executeBindings() pass sees the new item.
       this.item = Item;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      i();
-      x();
+      notifyChange();
+      requestRebind();
   }
 }

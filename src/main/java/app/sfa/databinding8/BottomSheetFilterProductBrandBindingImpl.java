@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * No bound variables, so a pass in p() only clears the flags and never updates a view.
+ * No bound variables, so a pass in executeBindings() only clears the flags and never updates a view.
  */
 public final class BottomSheetFilterProductBrandBindingImpl extends BottomSheetFilterProductBrandBinding  {
 
@@ -29,7 +29,7 @@ public final class BottomSheetFilterProductBrandBindingImpl extends BottomSheetF
     }
 
     /**
-     * Any non-zero value makes s() return true until p() clears it.
+     * Any non-zero value makes hasPendingBindings() return true until executeBindings() clears it.
      */
     @Override
     public final void invalidateAll() {

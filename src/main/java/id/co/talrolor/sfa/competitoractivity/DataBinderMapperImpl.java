@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ItemCompetitorActivityBindingImpl.viewsWithIds;
             // Requests 15 slots, indexes 0 to 14. Each cast below must match the view at that
             // index, or it throws ClassCastException.
-            Object[] bindings = ItemCompetitorActivityBindingImpl.w(component, view, 15, null, ItemCompetitorActivityBindingImpl.viewsWithIds);
+            Object[] bindings = ItemCompetitorActivityBindingImpl.mapBindings(component, view, 15, null, ItemCompetitorActivityBindingImpl.viewsWithIds);
             Typography text4 = (Typography) bindings[4];
             Typography text9 = (Typography) bindings[9];
             CardView card7 = (CardView) bindings[7];

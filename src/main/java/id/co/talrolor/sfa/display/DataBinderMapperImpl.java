@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // mapBindings fills 19 slots, indices 0 to 18. Each cast below assumes the view type
             // at that index, so changing the layout's view order or types causes a
             // ClassCastException here.
-            Object[] boundViews = androidx.databinding.ShortNamedBinding.w(bindingComponent, view, 19, null,
+            Object[] boundViews = androidx.databinding.ShortNamedBinding.mapBindings(bindingComponent, view, 19, null,
                 ItemDisplayBindingImpl.viewsWithIds);
             Typography text17 = (Typography) boundViews[17];
             Typography text15 = (Typography) boundViews[15];

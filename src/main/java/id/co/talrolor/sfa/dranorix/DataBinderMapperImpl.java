@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ItemDranoRixBindingImpl.sViewsWithIds;
             // Requests 9 slots, indexes 0 to 8. bindings[0] is the root CardView, and each cast
             // must match the view at its index.
-            Object[] bindings = androidx.databinding.ShortNamedBinding.w(component, view, 9, null, ItemDranoRixBindingImpl.sViewsWithIds);
+            Object[] bindings = androidx.databinding.ShortNamedBinding.mapBindings(component, view, 9, null, ItemDranoRixBindingImpl.sViewsWithIds);
             Typography text3 = (Typography) bindings[3];
             Typography text7 = (Typography) bindings[7];
             CheckBox checkBox = (CheckBox) bindings[1];

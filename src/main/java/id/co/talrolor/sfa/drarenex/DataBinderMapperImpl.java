@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottom_sheet_address_canvas_0".equals(tag)) {
             // Maps the bound views, builds the binding, attaches it to the root and marks it dirty.
             BottomSheetAddressCanvasBindingImpl binding = new BottomSheetAddressCanvasBindingImpl(component, view,
-                (RecyclerView) androidx.databinding.ShortNamedBinding.w(component, view, 1, null, null)[0]);
+                (RecyclerView) androidx.databinding.ShortNamedBinding.mapBindings(component, view, 1, null, null)[0]);
             // With -1L every dirty bit is set, so every binding expression is evaluated on the
             // first pass.
             binding.dirtyFlags = -1L;

@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_BOTTOMSHEETFILTERPRODUCTSTOCKLISTBRAND: {
           if ("layout/bottom_sheet_filter_product_stock_list_brand_0".equals(tag)) {
             // Set up the binding by hand: map the child views, clear their tags and attach it to the root view
-            RecyclerView recyclerView = (RecyclerView) androidx.databinding.ShortNamedBinding.w(component, view, 1, null, null)[0];
+            RecyclerView recyclerView = (RecyclerView) androidx.databinding.ShortNamedBinding.mapBindings(component, view, 1, null, null)[0];
             BottomSheetFilterProductStockListBrandBindingImpl binding = new BottomSheetFilterProductStockListBrandBindingImpl(component, view, recyclerView);
             // -1L has all 64 bits set, so every flag bit the binding tests starts on.
             binding.dirtyFlags = -1L;
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ItemFenreLinBindingImpl.viewsWithIds;
             // The returned array has 8 slots, indexes 0 to 7. Each cast below must match the view
             // at its slot, or it throws ClassCastException.
-            Object[] bindings = androidx.databinding.ShortNamedBinding.w(component, view, 8, null, ItemFenreLinBindingImpl.viewsWithIds);
+            Object[] bindings = androidx.databinding.ShortNamedBinding.mapBindings(component, view, 8, null, ItemFenreLinBindingImpl.viewsWithIds);
             CheckBox checkBox = (CheckBox) bindings[6];
             IconUnify iconUnify = (IconUnify) bindings[5];
             ImageUnify imageUnify = (ImageUnify) bindings[1];

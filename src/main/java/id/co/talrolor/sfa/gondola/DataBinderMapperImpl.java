@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
                         // The count 6 sizes the returned array to indices 0..5, and every one of
                         // them is read below. If the layout changes a view's type, the matching
                         // cast fails with ClassCastException.
-                        Object[] bindings = androidx.databinding.ShortNamedBinding.w(component, view, 6, null, GondolaTakingPictureBindingImpl.viewIds);
+                        Object[] bindings = androidx.databinding.ShortNamedBinding.mapBindings(component, view, 6, null, GondolaTakingPictureBindingImpl.viewIds);
                         LinearLayout rootLayout = (LinearLayout) bindings[0];
                         ImageUnify image2 = (ImageUnify) bindings[2];
                         ImageUnify image3 = (ImageUnify) bindings[3];

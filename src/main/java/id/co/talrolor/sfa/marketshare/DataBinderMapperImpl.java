@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = MarketShareItemBindingImpl.sViewsWithIds;
             // The count 12 must exceed the highest index read, which is 11. Indices 0 to 11 each
             // hold one mapped view.
-            Object[] bindings = androidx.databinding.ShortNamedBinding.w(component, view, 12, null, MarketShareItemBindingImpl.sViewsWithIds);
+            Object[] bindings = androidx.databinding.ShortNamedBinding.mapBindings(component, view, 12, null, MarketShareItemBindingImpl.sViewsWithIds);
             Typography text9 = (Typography) bindings[9];
             Typography text3 = (Typography) bindings[3];
             CheckBox checkBox = (CheckBox) bindings[1];

@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Maps one slot with no id table, so slot 0 must be the RecyclerView. If the layout
             // root changes type, the cast throws.
             BottomSheetFilterProductBrandBindingImpl binding = new BottomSheetFilterProductBrandBindingImpl(component, view,
-                (RecyclerView) BottomSheetFilterProductBrandBindingImpl.w(component, view, 1, null, null)[0]);
+                (RecyclerView) BottomSheetFilterProductBrandBindingImpl.mapBindings(component, view, 1, null, null)[0]);
             // Every bit set means the first evaluation refreshes all bound expressions.
             binding.dirtyFlags = -1L;
             // This clears the tag that was used only to find the view during mapping.
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_product_banner_0".equals(tag)) {
             // Same single-slot pattern as the filter sheet, but slot 0 must be a CarouselUnify.
             ItemProductBannerBindingImpl binding = new ItemProductBannerBindingImpl(component, view,
-                (CarouselUnify) ItemProductBannerBindingImpl.w(component, view, 1, null, null)[0]);
+                (CarouselUnify) ItemProductBannerBindingImpl.mapBindings(component, view, 1, null, null)[0]);
             // All bits are marked dirty so nothing is skipped on the first evaluation.
             binding.dirtyFlags = -1L;
             binding.productBanner.setTag(null);

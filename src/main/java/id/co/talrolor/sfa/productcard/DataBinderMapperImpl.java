@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ItemProductCardBindingImpl.viewsWithIds;
             // Two slots: slot 0 holds the root FrameLayout and slot 1 the ProductCardGridView. The
             // casts depend on that order.
-            Object[] boundViews = androidx.databinding.ShortNamedBinding.w(component, view, 2, null, ItemProductCardBindingImpl.viewsWithIds);
+            Object[] boundViews = androidx.databinding.ShortNamedBinding.mapBindings(component, view, 2, null, ItemProductCardBindingImpl.viewsWithIds);
             FrameLayout rootLayout = (FrameLayout) boundViews[0];
             ProductCardGridView gridView = (ProductCardGridView) boundViews[1];
             ItemProductCardBindingImpl binding = new ItemProductCardBindingImpl(component, view, rootLayout, gridView);
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // 5 slots in the same order, so the indices must agree between the two layout files.
           if ("layout-night/product_card_grid_layout_0".equals(tag)) {
             Object viewsWithIds = ProductCardGridLayoutBindingImplAlt.viewsWithIds;
-            Object[] boundViews = androidx.databinding.ShortNamedBinding.w(component, view, 5, null, ProductCardGridLayoutBindingImplAlt.viewsWithIds);
+            Object[] boundViews = androidx.databinding.ShortNamedBinding.mapBindings(component, view, 5, null, ProductCardGridLayoutBindingImplAlt.viewsWithIds);
             CardView cardRoot = (CardView) boundViews[0];
             ConstraintLayout contentLayout = (ConstraintLayout) boundViews[1];
             ImageView imageView = (ImageView) boundViews[3];
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The default variant follows the same slot order as the night variant above.
           if ("layout/product_card_grid_layout_0".equals(tag)) {
             Object viewsWithIds = ProductCardGridLayoutBindingImpl.viewsWithIds;
-            Object[] boundViews = androidx.databinding.ShortNamedBinding.w(component, view, 5, null, ProductCardGridLayoutBindingImpl.viewsWithIds);
+            Object[] boundViews = androidx.databinding.ShortNamedBinding.mapBindings(component, view, 5, null, ProductCardGridLayoutBindingImpl.viewsWithIds);
             CardView cardRoot = (CardView) boundViews[0];
             ConstraintLayout contentLayout = (ConstraintLayout) boundViews[1];
             ImageView imageView = (ImageView) boundViews[3];

@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_product_image_0".equals(tag)) {
                         // Binds the single image view, marks the root and invalidates all bindings.
                         ProductImageBindingImpl binding = new ProductImageBindingImpl(component, view,
-                                (ImageUnify) androidx.databinding.ShortNamedBinding.w(component, view, 1, null, null)[0]);
+                                (ImageUnify) androidx.databinding.ShortNamedBinding.mapBindings(component, view, 1, null, null)[0]);
                         // -1L sets all 64 dirty bits, so every expression counts as pending on the
                         // first pass.
                         binding.dirtyFlags = -1L;

@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/bottom_sheet_filter_product_stock_form_brand_0".equals(tag)) {
             // Set up the binding by hand: map the child views, clear their tags and attach it to the root view
             BottomSheetFilterProductStockFormBrandBindingImpl binding = new BottomSheetFilterProductStockFormBrandBindingImpl(component, view,
-                (RecyclerView) androidx.databinding.ShortNamedBinding.w(component, view, 1, null, null)[0]);
+                (RecyclerView) androidx.databinding.ShortNamedBinding.mapBindings(component, view, 1, null, null)[0]);
             // -1L has all 64 bits set, so every flag bit the binding tests starts on.
             binding.dirtyFlags = -1L;
             binding.recyclerView.setTag(null);

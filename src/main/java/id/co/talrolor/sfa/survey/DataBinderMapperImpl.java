@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMSURVEYOPTION: {
           if ("layout/item_survey_option_0".equals(tag)) {
             // Set up the binding by hand: map the child views, clear their tags and attach it to the root view
-            Object[] bindings = androidx.databinding.ShortNamedBinding.w(component, view, 2, null, SurveyOptionLabelBinding.sViewsWithIds);
+            Object[] bindings = androidx.databinding.ShortNamedBinding.mapBindings(component, view, 2, null, SurveyOptionLabelBinding.sViewsWithIds);
             // The array has 2 slots. Slot 0 is cast to CardView and slot 1 to Typography, and a
             // view of another type throws ClassCastException.
             SurveyOptionLabelBinding binding = new SurveyOptionLabelBinding(component, view,
