@@ -4,18 +4,18 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.blurhash.BlurHashOptions
 import app.listeners.loadBitmap
-import e8.c_2
-import f8.b_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Draws the loaded bitmap into the holder's touchImageView. The placeholder override below does
  * nothing.
  */
-class ImageZoomTarget(val holder: ImageZoomDelegate.ImageZoomViewHolder) : c_2<Bitmap>() {
+class ImageZoomTarget(val holder: ImageZoomDelegate.ImageZoomViewHolder) : CustomTarget<Bitmap>() {
     override fun onLoadCleared(placeholder: Drawable?) {
     }
 
-    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         holder.binding.touchImageView.loadBitmap(resource, BlurHashOptions(null))
     }
 }
