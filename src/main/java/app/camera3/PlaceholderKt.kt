@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathFillType
-import j1.f0_2
+import androidx.compose.foundation.layout.fillMaxSize
 import app.util2.v0_2
 import util.DimenUtils
 
@@ -28,7 +28,7 @@ fun PlaceholderCard(
     val outsideOverlayAlpha = 0.8f
 
     androidx.compose.foundation.Canvas(
-        modifier = f0_2.b(modifier),
+        modifier = modifier.fillMaxSize(),
     ) {
         // The width depends only on padding, not on fractionX, so off-centre fractions can push
         // the window past the canvas edge. Example: width 1080 px with 90 px padding gives

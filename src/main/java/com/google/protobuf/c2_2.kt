@@ -4,10 +4,10 @@ package com.google.protobuf
 
 import f1.j_2
 import overscroll.l1_2
-import app.lazylist.s0_2
+import androidx.compose.foundation.gestures.ScrollableState
 import kotlin.jvm.internal.Ref
 
-suspend fun a(state: s0_2, value: Float, spec: j_2): Float {
+suspend fun a(state: ScrollableState, value: Float, spec: j_2): Float {
     // The block's result is carried out through this ref. It stays 0f if the block never runs.
     val result = Ref.FloatRef()
     state.c(l1_2.Default) {
