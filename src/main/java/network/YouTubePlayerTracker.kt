@@ -3,9 +3,9 @@ package network
 import app.listener2.c_2
 import app.listener2.d_2
 import app.listener2.e_2
-import app.player.listener.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
-class YouTubePlayerTracker : a_2() {
+class YouTubePlayerTracker : AbstractYouTubePlayerListener() {
     var ready = false
 
     var buffering = false

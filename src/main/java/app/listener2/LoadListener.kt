@@ -1,5 +1,7 @@
 package app.listener2
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
+
 /**
  * handleResult and shouldRetry both take the same result type and return a Boolean decision.
  */
@@ -7,9 +9,9 @@ interface LoadListener {
 
     fun onLoadStarted()
     fun onProgressUpdate(id : String, progress : Float)
-    fun handleResult(result: kf.d_2) : Boolean
+    fun handleResult(result: YouTubePlayerListener) : Boolean
     fun onCancel()
-    fun shouldRetry(result: kf.d_2) : Boolean
+    fun shouldRetry(result: YouTubePlayerListener) : Boolean
     fun onFailure()
     fun onReset()
     fun updateProgress(id: String, progress: Float)

@@ -2,13 +2,13 @@ package app.youtube
 
 import app.listener2.LoadListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import app.player.listener.a_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 class AutoPlayVideoLoader(
     private val videoId: String?,
     private val youTubePlayerView: YouTubePlayerView,
     private val autoPlay: Boolean
-) : a_2() {
+) : AbstractYouTubePlayerListener() {
 
     /**
      * A null videoId loads nothing, but handleResult(this) still runs. updateProgress is used only
