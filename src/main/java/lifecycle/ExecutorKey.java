@@ -3,7 +3,7 @@ package lifecycle;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 
-import m9.n_2;
+import com.google.android.gms.common.internal.Objects;
 
 public final class ExecutorKey {
     public final int poolSize;
@@ -26,7 +26,7 @@ public final class ExecutorKey {
             return false;
         }
         ExecutorKey executorKey = (ExecutorKey) o;
-        return this.poolSize == executorKey.poolSize && n_2.a(this.executor, executorKey.executor);
+        return this.poolSize == executorKey.poolSize && Objects.equal(this.executor, executorKey.executor);
     }
 
     @Override
