@@ -5,17 +5,17 @@ import app.marketshare.MarketShareItemModel
 import e3.awaitFirst
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import t5.x1_2
+import androidx.paging.PagingData
 import view.MarketShareItem
 import app.base.DelegateItem
 
 class MarketShareFlow(
-    private val mUpstream: Flow<x1_2<MarketShareItem>>,
+    private val mUpstream: Flow<PagingData<MarketShareItem>>,
     private val mOwner: MarketShareViewModel
-) : Flow<x1_2<DelegateItem>> {
-    override suspend fun collect(collector: FlowCollector<x1_2<DelegateItem>>
-    ) = mUpstream.collect(object : FlowCollector<x1_2<MarketShareItem>> {
-        override suspend fun emit(value: x1_2<MarketShareItem>) {
+) : Flow<PagingData<DelegateItem>> {
+    override suspend fun collect(collector: FlowCollector<PagingData<DelegateItem>>
+    ) = mUpstream.collect(object : FlowCollector<PagingData<MarketShareItem>> {
+        override suspend fun emit(value: PagingData<MarketShareItem>) {
             // The parameter is read again for every upstream emission, so each batch uses the
             // currency current at that moment. A missing parameter or currency gives an empty
             // string.

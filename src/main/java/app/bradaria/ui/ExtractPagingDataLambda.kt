@@ -1,10 +1,10 @@
 package app.bradaria.ui
 
-import t5.t_2
+import androidx.paging.CombinedLoadStates
 
-object ExtractPagingDataLambda : (t_2) -> Boolean? {
+object ExtractPagingDataLambda : (CombinedLoadStates) -> Boolean? {
     /**
      * Null when mediator or append is null; consecutive nulls count as unchanged.
      */
-    override fun invoke(loadState: t_2) = loadState.mediator?.append?.endOfPaginationReached
+    override fun invoke(loadState: CombinedLoadStates) = loadState.mediator?.append?.endOfPaginationReached
 }

@@ -3,12 +3,12 @@ package app.bradaria.ui
 import android.view.View
 import id.co.talrolor.sfa.pelvinor.ui.fragment.BradaRiaListFragment
 import t5.m0_2
-import t5.t_2
+import androidx.paging.CombinedLoadStates
 import app.toast.ToastHelper
 
 class UpdateLoadStateLambda(private val fragment: BradaRiaListFragment) :
-    (t_2) -> Unit {
-    override fun invoke(loadState: t_2) {
+    (CombinedLoadStates) -> Unit {
+    override fun invoke(loadState: CombinedLoadStates) {
         val isLoading = loadState.refresh is m0_2.b_2
         fragment.binding.setIsLoading(isLoading)
         fragment.binding.swipeRefresh.isRefreshing = isLoading

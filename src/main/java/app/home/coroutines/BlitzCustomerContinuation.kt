@@ -2,7 +2,7 @@ package app.home.coroutines
 
 import id.co.talrolor.sfa.home.viewmodel.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import t5.x1_2
+import androidx.paging.PagingData
 import app.base.DelegateItem
 
 /**
@@ -10,12 +10,12 @@ import app.base.DelegateItem
  */
 class BlitzCustomerContinuation(
     private val viewModel: HomeViewModel
-) : FlowCollector<x1_2<DelegateItem>> {
+) : FlowCollector<PagingData<DelegateItem>> {
 
     /**
      * Each emission replaces menuItems outright; earlier values are not merged in.
      */
-    override suspend fun emit(value: x1_2<DelegateItem>) {
+    override suspend fun emit(value: PagingData<DelegateItem>) {
         viewModel.menuItems.value = value
     }
 }

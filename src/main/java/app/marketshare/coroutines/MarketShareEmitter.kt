@@ -1,11 +1,12 @@
 package app.marketshare.coroutines
 
+import androidx.paging.PagingData
 import app.base.DelegateItem
 import app.observer.i
 import id.co.talrolor.sfa.marketshare.viewmodel.MarketShareListViewModel
 
 class MarketShareEmitter(
-    private val result: t5.x1_2<DelegateItem>,
+    private val result: PagingData<DelegateItem>,
     private val viewModel: MarketShareListViewModel
 ) {
     /**

@@ -2,7 +2,7 @@ package app.melvizo.tasks
 
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel
-import t5.x1_2
+import androidx.paging.PagingData
 
 internal class CustCardDataCollector(
     private val viewModel: MelviZoViewModel,
@@ -11,7 +11,7 @@ internal class CustCardDataCollector(
     /**
      * Publishes the menu result and the selected card together.
      */
-    suspend operator fun invoke(result: x1_2<OutletMenu>, selectedCustCard: CustCard) {
+    suspend operator fun invoke(result: PagingData<OutletMenu>, selectedCustCard: CustCard) {
         viewModel.menuResult.i(result)
         viewModel.selectedCustomer.i(selectedCustCard)
     }

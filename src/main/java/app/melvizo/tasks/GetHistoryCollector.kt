@@ -1,7 +1,7 @@
 package app.melvizo.tasks
 
 import id.co.talrolor.sfa.melvizo.viewmodel.HistoryProductViewModel
-import t5.x1_2
+import androidx.paging.PagingData
 import app.base.DelegateItem
 import app.observer.i
 import paging.PagedItems
@@ -10,7 +10,7 @@ class GetHistoryCollector(private val model: HistoryProductViewModel) {
     /**
      * Hands each page of history data to historyState unchanged.
      */
-    suspend operator fun invoke(pagingData: x1_2<*>) {
+    suspend operator fun invoke(pagingData: PagingData<*>) {
         @Suppress("UNCHECKED_CAST")
         model._historyState.i(pagingData as PagedItems<DelegateItem>)
     }

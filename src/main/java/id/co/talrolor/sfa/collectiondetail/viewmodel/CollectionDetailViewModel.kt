@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.cancel
-import t5.w1_2
-import t5.x1_2
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import t5.z0_2
 
 import scopes.ScopeFactory
@@ -54,7 +54,7 @@ class CollectionDetailViewModel(
         dispatchers,
         CoroutineLauncher.createJob()
     )
-    val uiState = MutableLiveData<x1_2<DelegateItem>>()
+    val uiState = MutableLiveData<PagingData<DelegateItem>>()
     val invoices = MutableLiveData<List<ListModel>>()
 
     val loading = CanvasEventChannel<Boolean>()
@@ -79,7 +79,7 @@ class CollectionDetailViewModel(
      * started by earlier calls.
      */
     fun submitCollection(invoiceNumber : String, navigateType : Int, customerId : String) {
-        val loadParams = w1_2(2, 48)
+        val loadParams = PagingConfig(2, 48)
         val pagingData = z0_2(
             CashSaveInputProvider(navigateType, invoiceNumber, customerId, repository),
             config = loadParams
