@@ -10,7 +10,7 @@ public interface PersistentListBuilder<E> : PersistentList<E> {
     public fun add(element: E): PersistentListBuilder<E>
     public fun addAll(elements: Collection<E>): PersistentListBuilder<E>
 
-    public fun builder(): w1.e_2<E>
+    public fun builder(): kotlinx.collections.immutable.PersistentList.Builder<E>
 
     public fun remove(element: E): PersistentListBuilder<E>
 

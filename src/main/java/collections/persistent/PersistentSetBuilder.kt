@@ -1,9 +1,9 @@
 package collections.persistent
 
 /**
- * Unlike PersistentListBuilder, remove and update here return y1.b_2, not this interface.
+ * Unlike PersistentListBuilder, remove and update here return kotlinx.collections.immutable.PersistentSet, not this interface.
  */
 public interface PersistentSetBuilder<E> : PersistentSet<E> {
-    public fun remove(element: E): y1.b_2<E>
-    public fun update(block: (E) -> Boolean): y1.b_2<E>
+    public fun remove(element: E): kotlinx.collections.immutable.PersistentSet<E>
+    public fun update(block: (E) -> Boolean): kotlinx.collections.immutable.PersistentSet<E>
 }
