@@ -110,7 +110,7 @@ public final class ItemCompetitorActivityBindingImpl extends ItemCompetitorActiv
    * Copies the checkbox state into the item bound at the moment the event fires. If no item is
    * bound, the event is ignored.
    */
-  public static final class CheckedListener implements androidx.databinding.d_2 {
+  public static final class CheckedListener implements androidx.databinding.InverseBindingListener {
     public final ItemCompetitorActivityBindingImpl value;
 
     public CheckedListener(ItemCompetitorActivityBindingImpl value) {
@@ -118,7 +118,7 @@ public final class ItemCompetitorActivityBindingImpl extends ItemCompetitorActiv
     }
 
     @Override
-    public void a() {
+    public void onChange() {
       // writes the checkbox state back to the bound item
       boolean checked = value.selectBox.isChecked();
       CompetitorActivityItemModel item = value.item;

@@ -42,11 +42,11 @@ public final class ItemLoadingStocksFormBindingImpl extends ItemLoadingStocksFor
     }
 
     // writes the checkbox state back into the bound item
-    public final androidx.databinding.d_2 checkBoxListener = new androidx.databinding.d_2() {
+    public final androidx.databinding.InverseBindingListener checkBoxListener = new androidx.databinding.InverseBindingListener() {
         // Reads the outer item at call time, so after setItem it writes to the new item. A null
         // item is skipped instead of throwing.
         @Override
-        public final void a() {
+        public final void onChange() {
             boolean checked = selectCheckBox.isChecked();
             InputLanviTorModel item = ItemLoadingStocksFormBindingImpl.this.mItem;
             if (item != null) {
