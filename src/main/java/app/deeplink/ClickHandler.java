@@ -420,7 +420,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.f(filterTitle, "getString(R.string.select_filter)");
                 // In display order the integer values run 0, 6, 1, 2, 3, 4, 5. "All Activity" (6)
                 // sits second, and each value appears once.
-                List<ListModel> filters = i3.y_2.D(new ListModel[]{new ListModel(R.color.Unify_N700, 0, "All", "All"), new ListModel(R.color.Unify_N700, 6, "All Activity", "All Activity"), new ListModel(R.color.Unify_N700, 1, "Draft", "Draft"), new ListModel(R.color.Unify_N700, 2, "Transaction", "Transaction"), new ListModel(R.color.Unify_N700, 3, "Not Visit", "Not Visit"), new ListModel(R.color.Unify_N700, 4, "Not EC", "Not EC"), new ListModel(R.color.Unify_N700, 5, "Pause", "Pause")});
+                List<ListModel> filters = kotlin.collections.CollectionsKt.listOf(new ListModel[]{new ListModel(R.color.Unify_N700, 0, "All", "All"), new ListModel(R.color.Unify_N700, 6, "All Activity", "All Activity"), new ListModel(R.color.Unify_N700, 1, "Draft", "Draft"), new ListModel(R.color.Unify_N700, 2, "Transaction", "Transaction"), new ListModel(R.color.Unify_N700, 3, "Not Visit", "Not Visit"), new ListModel(R.color.Unify_N700, 4, "Not EC", "Not EC"), new ListModel(R.color.Unify_N700, 5, "Pause", "Pause")});
                 BradaRiaItemClickListener bradaRiaItemClickListener = new BradaRiaItemClickListener(bradaRiaListFragment);
                 new ItemPickerSheet(filterTitle, filters, bradaRiaItemClickListener).show(bradaRiaListFragment.getChildFragmentManager(), "");
                 return;

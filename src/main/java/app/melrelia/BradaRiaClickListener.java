@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 
 import e7.e_2;
 
-import i3.y_2;
+import kotlin.collections.CollectionsKt;
 
 import id.co.talrolor.components.text.TextFieldUnify;
 import id.co.talrolor.sfa.R;
@@ -114,7 +114,7 @@ public final class BradaRiaClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        List viewList = y_2.D(new TextFieldUnify[]{
+                        List viewList = CollectionsKt.listOf(new TextFieldUnify[]{
                                 fragment.getBinding().layoutMelviZo.outletSubChannel,
                                 fragment.getBinding().layoutMelviZo.outletChannel,
                                 fragment.getBinding().layoutMelviZo.segmentation,
@@ -128,7 +128,7 @@ public final class BradaRiaClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    List viewList2 = y_2.D(new FrameLayout[]{
+                    List viewList2 = CollectionsKt.listOf(new FrameLayout[]{
                             fragment.getBinding().layoutBasicInfo.outletName,
                             fragment.getBinding().layoutBasicInfo.outletAddress,
                             fragment.getBinding().layoutBasicInfo.outletProvince,

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.squareup.moshi.Moshi;
 
-import i3.y_2;
+import kotlin.collections.CollectionsKt;
 
 import id.co.talrolor.camera.CameraFragment;
 import id.co.talrolor.sfa.login.domain.model.CountryGroup;
@@ -77,7 +77,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
                         // combined with it.
                         CountryGroup countryGroup = countryJson.length() == 0 ? null : new Moshi.Builder().build().adapter(CountryGroup.class).fromJson(countryJson);
                         MutableLiveData titleGroups = loginViewModel.getTitleGroups();
-                        Collection tissueTitle = (Collection) y_2.C(new TitleGroupModel("Tissue"));
+                        Collection tissueTitle = (Collection) CollectionsKt.listOf(new TitleGroupModel("Tissue"));
                         List<CountryModel> tissues = countryGroup == null ? null : countryGroup.tissues;
                         List emptyList = z_2.r;
                         Iterable tissueItems = (Iterable) (tissues == null ? emptyList : tissues);
@@ -88,7 +88,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
                             tissueModels.add(CountryModel.copyWithGroup(countryModel, "Tissue"));
                         }
                         ArrayList tissueSection = c10.x_2.F0(tissueModels, tissueTitle);
-                        ArrayList withPaperTitle = c10.x_2.F0((Iterable) y_2.C(new TitleGroupModel("Paper")), tissueSection);
+                        ArrayList withPaperTitle = c10.x_2.F0((Iterable) CollectionsKt.listOf(new TitleGroupModel("Paper")), tissueSection);
                         List<CountryModel> papers = countryGroup == null ? null : countryGroup.papers;
                         Iterable paperItems = (Iterable) (papers != null ? papers : emptyList);
                         ArrayList paperModels = new ArrayList<>(q_2.a0(paperItems));

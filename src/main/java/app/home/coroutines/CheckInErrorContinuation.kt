@@ -1,6 +1,7 @@
 package app.home.coroutines
 
 import app.crash.CrashLogger
+import app.listeners.toErrorMessage
 import app.observer.Resource
 import id.co.talrolor.sfa.home.viewmodel.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +18,7 @@ class CheckInErrorContinuation(
         // The error is recorded with CrashLogger first; the state then gets a message built from
         // it, not the raw throwable.
         CrashLogger.recordException(error)
-        viewModel.transactionState.value = Resource.Error(i3.y_2.S(error))
+        viewModel.transactionState.value = Resource.Error(error.toErrorMessage())
         Timber.tag("SFADebug").e(error)
     }
 }
