@@ -8,7 +8,6 @@ import android.view.View;
 import app.sfa.competitor.CompetitorActivityItemModel;
 
 import kotlin.text.StringsKt;
-import d40.o_2;
 
 import app.dialog.ConfirmDialog;
 
@@ -80,14 +79,14 @@ public final class SaveClickListener implements View.OnClickListener {
                     // that field's label.
                     MessageHelper.showFormattedMessage(new Object[]{fragment.getString(R.string.competitor)}, 1, competitorError, "format(this, *args)", competitorField);
                     return;
-                } else if (StringsKt.isBlank(activityText) && !o_2.C(competitorText, "N/A", false)) {
+                } else if (StringsKt.isBlank(activityText) && !StringsKt.equals(competitorText, "N/A", false)) {
                     fragment.getBinding().activityField.setError(true);
                     TextFieldUnify activityField = fragment.getBinding().activityField;
                     String activityError = fragment.requireContext().getString(R.string.s_cannot_empty_field);
                     Intrinsics.checkNotNullExpressionValue(activityError, "requireContext().getStri…ing.s_cannot_empty_field)");
                     MessageHelper.showFormattedMessage(new Object[]{fragment.getString(R.string.activity)}, 1, activityError, "format(this, *args)", activityField);
                     return;
-                } else if (StringsKt.isBlank(remarkText) && !o_2.C(competitorText, "N/A", false)) {
+                } else if (StringsKt.isBlank(remarkText) && !StringsKt.equals(competitorText, "N/A", false)) {
                     fragment.getBinding().remarkField.setError(true);
                     TextAreaUnify remarkArea = fragment.getBinding().remarkField;
                     String remarkError = fragment.requireContext().getString(R.string.s_cannot_empty_field);
@@ -104,7 +103,7 @@ public final class SaveClickListener implements View.OnClickListener {
                     // Confirmation needs a non-empty photo URL on the current item, or the "N/A"
                     // competitor condition. A new entry (currentItem null) without "N/A" always
                     // ends in the photo error.
-                    if ((photoUrl != null && !StringsKt.isBlank(photoUrl)) || o_2.C(competitorText, "N/A", false)) {
+                    if ((photoUrl != null && !StringsKt.isBlank(photoUrl)) || StringsKt.equals(competitorText, "N/A", false)) {
                         Context context = fragment.requireContext();
                         ConfirmDialog confirmDialog = new ConfirmDialog(context, 3);
                         confirmDialog.setTitle(fragment.getString(R.string.confirmation));

@@ -10,7 +10,6 @@ import app.itempicker.ListModel;
 import app.listeners.UiHelpersKt;
 import app.ui.callbacks.ActionCallback;
 
-import d40.o_2;
 import kotlin.text.StringsKt;
 
 import e7.e_2;
@@ -91,7 +90,7 @@ public final class MarketShareClickListener implements View.OnClickListener {
                     // The message takes one argument, the field's label, which is inserted into
                     // the s_cannot_empty_field text; the 1 matches the array length.
                     MessageHelper.showFormattedMessage(formatArgs, 1, string2, "format(this, *args)", textFieldUnify);
-                } else if (StringsKt.isBlank(category) && !o_2.C(competitor, "N/A", false)) {
+                } else if (StringsKt.isBlank(category) && !StringsKt.equals(competitor, "N/A", false)) {
                     fragment.getBinding().categoryField.setError(true);
                     TextFieldUnify textFieldUnify = fragment.getBinding().categoryField;
                     String string2 = fragment.requireContext().getString(R.string.s_cannot_empty_field);
@@ -100,7 +99,7 @@ public final class MarketShareClickListener implements View.OnClickListener {
 
                     Object[] formatArgs = {categoryLabel};
                     MessageHelper.showFormattedMessage(formatArgs, 1, string2, "format(this, *args)", textFieldUnify);
-                } else if (StringsKt.isBlank(qty) && !o_2.C(competitor, "N/A", false)) {
+                } else if (StringsKt.isBlank(qty) && !StringsKt.equals(competitor, "N/A", false)) {
                     fragment.getBinding().qtyField.setError(true);
                     TextFieldUnify textFieldUnify = fragment.getBinding().qtyField;
                     String string3 = fragment.requireContext().getString(R.string.s_cannot_empty_field);
@@ -108,7 +107,7 @@ public final class MarketShareClickListener implements View.OnClickListener {
                     String qtyLabel = fragment.getString(R.string.qty);
                     Object[] formatArgs = {qtyLabel};
                     MessageHelper.showFormattedMessage(formatArgs, 1, string3, "format(this, *args)", textFieldUnify);
-                } else if (StringsKt.isBlank(price) && !o_2.C(competitor, "N/A", false)) {
+                } else if (StringsKt.isBlank(price) && !StringsKt.equals(competitor, "N/A", false)) {
                     fragment.getBinding().priceField.setError(true);
                     TextFieldUnify textFieldUnify = fragment.getBinding().priceField;
                     String string4 = fragment.requireContext().getString(R.string.s_cannot_empty_field);
@@ -120,7 +119,7 @@ public final class MarketShareClickListener implements View.OnClickListener {
                     String str = fragment.getViewModel().photoPath;
                     // A null photo path fails the same way as one rejected by StringsKt.isBlank, and an
                     // N/A competitor skips this check as well.
-                    if ((str == null || StringsKt.isBlank(str)) && !o_2.C(competitor, "N/A", false)) {
+                    if ((str == null || StringsKt.isBlank(str)) && !StringsKt.equals(competitor, "N/A", false)) {
                         context = fragment.requireContext();
                         k_2.f(context, "requireContext()");
                         String photoError = fragment.getString(R.string.error_photo_empty);
