@@ -2,11 +2,11 @@ package app.home.callbacks
 
 import id.co.talrolor.sfa.R
 import kotlin.jvm.internal.Lambda
-import q5.b_2
+import androidx.navigation.AnimBuilder
 
-object SlideTransitionSetupC : Lambda<Unit>(1), (b_2) -> Unit {
+object SlideTransitionSetupC : Lambda<Unit>(1), (AnimBuilder) -> Unit {
 
-    override fun invoke(anim: b_2) {
+    override fun invoke(anim: AnimBuilder) {
         anim.a = R.anim.slide_in_right
         anim.b = R.anim.slide_out_left
         anim.c = R.anim.slide_in_left
