@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import id.co.talrolor.sfa.survey.ui.SurveyFragment;
@@ -68,7 +69,7 @@ public abstract class HiltSurveyFragment extends Fragment implements cg.b_2 {
                     FragmentComponentManager.createContextWrapper(
                             super.getContext(), /* fragment = */ this);
 
-            parentHasHiltContext = xf.a_2.a(super.getContext());
+            parentHasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment;
 import dagger.hilt.internal.Preconditions;
@@ -68,7 +69,7 @@ public abstract class HiltTransactionListFragment extends Fragment implements cg
                     FragmentComponentManager.createContextWrapper(
                             super.getContext(), /* fragment = */ this);
 
-            parentHasHiltContext = xf.a_2.a(super.getContext());
+            parentHasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

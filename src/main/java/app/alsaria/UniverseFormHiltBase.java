@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import components.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hilt.viewmodel.ViewModelFactoryProvider;
@@ -109,7 +110,7 @@ public abstract class UniverseFormHiltBase extends Fragment implements Generated
    public final void ensureContextWrapper() {
       if(componentContext == null) {
         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        contextChecked = xf.a_2.a(super.getContext());
+        contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 }

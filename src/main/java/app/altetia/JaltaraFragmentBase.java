@@ -108,7 +108,7 @@ public abstract class JaltaraFragmentBase extends Fragment implements GeneratedC
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only when the wrapper is first built, never again.
-            this.disableGetContext = xf.a_2.a(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import component.GeneratedComponentManager;
 
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -90,7 +91,7 @@ public abstract class HiltBellaVexFragment extends Fragment implements Generated
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is read only when the wrapper is first created, so later attaches keep the
             // first host's setting.
-            contextChecked = xf.a_2.a(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import id.co.talrolor.sfa.gondola.ui.fragment.GondolaFormFragment;
@@ -45,7 +46,7 @@ public abstract class GondolaFormFragmentBase extends Fragment implements cg.b_2
         if (this.contextWrapper == null) {
             Context containerContext = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(containerContext, this);
-            this.contextInitialized = xf.a_2.a(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import id.co.talrolor.sfa.planogramgt.ui.JaltaraGTFragment;
@@ -135,7 +136,7 @@ public abstract class BaseJaltaraGTFragment extends Fragment implements cg.b_2 {
         if (componentContextWrapper == null) {
             componentContextWrapper =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = xf.a_2.a(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -39,7 +40,7 @@ public abstract class CoverageBaseFragment
     if (this.componentContext == null)
     {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextInjected = xf.a_2.a(super.getContext());
+      this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cg.b_2;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -113,7 +114,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.contextCreated = xf.a_2.a(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

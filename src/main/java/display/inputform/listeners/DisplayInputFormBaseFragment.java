@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hilt.viewmodel.ViewModelFactoryProvider;
@@ -108,7 +109,7 @@ public abstract class DisplayInputFormBaseFragment extends Fragment implements c
         if (this.contextWrapper == null) {
             Context local = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(local, this);
-            boolean enabled = xf.a_2.a(super.getContext());
+            boolean enabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             this.contextReady = enabled;
         }
     }
