@@ -11,13 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import id.co.talrolor.sfa.survey.ui.SurveyFragment;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SurveyFragment only: both onAttach overloads cast this to that subclass.
  */
-public abstract class HiltSurveyFragment extends Fragment implements cg.b_2 {
+public abstract class HiltSurveyFragment extends Fragment implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper contextWrapper;
 
     /**
@@ -32,7 +33,7 @@ public abstract class HiltSurveyFragment extends Fragment implements cg.b_2 {
         // Inject only once, on the first attach.
         if (!injected) {
             injected = true;
-            ((SurveyFragmentInjector) h()).injectSurveyFragment((SurveyFragment) this);
+            ((SurveyFragmentInjector) generatedComponent()).injectSurveyFragment((SurveyFragment) this);
         }
     }
 
@@ -48,7 +49,7 @@ public abstract class HiltSurveyFragment extends Fragment implements cg.b_2 {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((SurveyFragmentInjector) h()).injectSurveyFragment((SurveyFragment) this);
+            ((SurveyFragmentInjector) generatedComponent()).injectSurveyFragment((SurveyFragment) this);
         }
     }
 
@@ -94,7 +95,7 @@ public abstract class HiltSurveyFragment extends Fragment implements cg.b_2 {
     }
 
     /**
-     * Volatile so the unlocked check in h() sees a fully built manager.
+     * Volatile so the unlocked check in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -102,7 +103,7 @@ public abstract class HiltSurveyFragment extends Fragment implements cg.b_2 {
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

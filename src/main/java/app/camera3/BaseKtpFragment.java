@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.talrolor.sfa.corebase.compose.ui.ktp.KTPCameraFragment;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for the KTP camera fragment. It lazily creates a Hilt FragmentComponentManager and injects
  * once, on the first attach.
  */
-public abstract class BaseKtpFragment extends Fragment implements cg.b_2 {
+public abstract class BaseKtpFragment extends Fragment implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext;
@@ -50,7 +51,7 @@ public abstract class BaseKtpFragment extends Fragment implements cg.b_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so each fragment gets at most one manager
         // and other threads see it fully built.
         if (this.componentManager == null) {
@@ -73,7 +74,7 @@ public abstract class BaseKtpFragment extends Fragment implements cg.b_2 {
         // The flag keeps inject to a single run, even when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            ComponentInjector injector = (ComponentInjector) h();
+            ComponentInjector injector = (ComponentInjector) generatedComponent();
             KTPCameraFragment fragment = (KTPCameraFragment) this;
             injector.inject();
         }
@@ -85,7 +86,7 @@ public abstract class BaseKtpFragment extends Fragment implements cg.b_2 {
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ComponentInjector injector = (ComponentInjector) h();
+            ComponentInjector injector = (ComponentInjector) generatedComponent();
             KTPCameraFragment fragment = (KTPCameraFragment) this;
             injector.inject();
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.talrolor.sfa.complaint.ui.ComplaintFormFragment;
 import dagger.hilt.internal.Preconditions;
@@ -18,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for the complaint form: wraps the fragment context and runs injection once, on first
  * attach.
  */
-public abstract class ComplaintFormBaseFragment extends Fragment implements cg.b_2 {
+public abstract class ComplaintFormBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public boolean contextReady;
     public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -48,7 +49,7 @@ public abstract class ComplaintFormBaseFragment extends Fragment implements cg.b
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking with a volatile field ensures concurrent callers share one
         // component manager.
         if (this.componentManager == null) {
@@ -69,7 +70,7 @@ public abstract class ComplaintFormBaseFragment extends Fragment implements cg.b
         // fragment attaches again.
         if (!this.injected) {
             this.injected = true;
-            ComplaintInjector injector = (ComplaintInjector) h();
+            ComplaintInjector injector = (ComplaintInjector) generatedComponent();
             ComplaintFormFragment fragment = (ComplaintFormFragment) this;
             injector.inject();
         }
@@ -84,7 +85,7 @@ public abstract class ComplaintFormBaseFragment extends Fragment implements cg.b
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ComplaintInjector injector = (ComplaintInjector) h();
+            ComplaintInjector injector = (ComplaintInjector) generatedComponent();
             ComplaintFormFragment fragment = (ComplaintFormFragment) this;
             injector.inject();
         }

@@ -11,9 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public android.content.ContextWrapper contextWrapper;
     public boolean contextChecked;
@@ -46,7 +47,7 @@ public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets other threads see a fully built manager,
         // and the lock stops two from being created.
         if (componentManager == null) {
@@ -74,7 +75,7 @@ public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
         // The flag keeps injection to one run even if both onAttach overloads are called.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) h()).inject();
+            ((FragmentInjector) generatedComponent()).inject();
         }
     }
 
@@ -84,7 +85,7 @@ public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) h()).inject();
+            ((FragmentInjector) generatedComponent()).inject();
         }
     }
 

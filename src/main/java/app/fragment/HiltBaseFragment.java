@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -17,7 +17,7 @@ import hilt.viewmodel.ViewModelFactoryProvider;
 import dagger.hilt.internal.Preconditions;
 
 /** Base implementation of generated fragments extended by Hilt Fragments. */
-public abstract class HiltBaseFragment extends Fragment implements b_2 {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
 
   /**
    * Created lazily by initComponentManager, once. It stays null until the first attach or
@@ -26,7 +26,7 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
   public android.content.ContextWrapper contextWrapper;
 
   /**
-   * Volatile because h() checks it outside the lock. Without it, another thread could see a partly
+   * Volatile because generatedComponent() checks it outside the lock. Without it, another thread could see a partly
    * built manager.
    */
   public volatile FragmentComponentManager componentManager;
@@ -102,7 +102,7 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
     if (!injectedFlag) {
       // Set before injecting, so a nested or second onAttach skips injection.
       injectedFlag = true;
-      FragmentInjector injector = (FragmentInjector) h();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       // the injected fragment must be a SearchSubDivisionFragment
       SearchSubDivisionFragment fragment = (SearchSubDivisionFragment) this;
       injector.inject();
@@ -116,7 +116,7 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
     if (!injectedFlag) {
       // Set before injecting, so a nested or second onAttach skips injection.
       injectedFlag = true;
-      FragmentInjector injector = (FragmentInjector) h();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       // the injected fragment must be a SearchSubDivisionFragment
       SearchSubDivisionFragment fragment = (SearchSubDivisionFragment) this;
       injector.inject();
@@ -125,7 +125,7 @@ public abstract class HiltBaseFragment extends Fragment implements b_2 {
 
   /** Returns the generated component, creating the component manager on first use. */
   @Override
-  public final Object h() {
+  public final Object generatedComponent() {
     // Double-checked locking: the lock is taken only while no manager exists, and the second check
     // stops two managers being built.
     if (componentManager == null) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.talrolor.sfa.pelvinor.ui.BradaRiaFragment;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Only BradaRiaFragment may extend this class; injection casts this to that type.
  */
 public abstract class BradaRiaFragmentBase extends Fragment
-        implements cg.b_2 {
+        implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
@@ -56,7 +57,7 @@ public abstract class BradaRiaFragmentBase extends Fragment
 
     // lazily creates the component manager with double-checked locking
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -79,7 +80,7 @@ public abstract class BradaRiaFragmentBase extends Fragment
         ensureContext();
         if (!injected) {
             injected = true;
-            ((BradaRiaFragmentListener) h()).onFragmentReady((BradaRiaFragment) this);
+            ((BradaRiaFragmentListener) generatedComponent()).onFragmentReady((BradaRiaFragment) this);
         }
     }
 
@@ -91,7 +92,7 @@ public abstract class BradaRiaFragmentBase extends Fragment
         ensureContext();
         if (!injected) {
             injected = true;
-            ((BradaRiaFragmentListener) h()).onFragmentReady((BradaRiaFragment) this);
+            ((BradaRiaFragmentListener) generatedComponent()).onFragmentReady((BradaRiaFragment) this);
         }
     }
 

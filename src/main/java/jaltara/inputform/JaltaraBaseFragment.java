@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -19,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class JaltaraBaseFragment
   extends Fragment
-  implements cg.b_2
+  implements GeneratedComponentManager<Object>
 {
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -63,7 +64,7 @@ public abstract class JaltaraBaseFragment
   }
   
   @Override
-  public final Object h()
+  public final Object generatedComponent()
   {
     // componentManager is volatile, so the second check under the lock sees any manager another
     // thread built.
@@ -97,7 +98,7 @@ public abstract class JaltaraBaseFragment
     if (!this.injected)
     {
       this.injected = true;
-      ((JaltaraFragmentInjector)h()).inject();
+      ((JaltaraFragmentInjector)generatedComponent()).inject();
     }
   }
   
@@ -109,7 +110,7 @@ public abstract class JaltaraBaseFragment
     if (!this.injected)
     {
       this.injected = true;
-      ((JaltaraFragmentInjector)h()).inject();
+      ((JaltaraFragmentInjector)generatedComponent()).inject();
     }
   }
   

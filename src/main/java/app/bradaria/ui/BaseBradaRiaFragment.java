@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.talrolor.sfa.pelvinor.ui.fragment.BradaRiaListFragment;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Base class that wraps the context and injects on the first attach. Only BradaRiaListFragment
  * can extend it, or the cast in onAttach fails.
  */
-public abstract class BaseBradaRiaFragment extends Fragment implements cg.b_2 {
+public abstract class BaseBradaRiaFragment extends Fragment implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
@@ -63,7 +64,7 @@ public abstract class BaseBradaRiaFragment extends Fragment implements cg.b_2 {
     }
     
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked init: the volatile field and the lock give exactly one component manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -85,7 +86,7 @@ public abstract class BaseBradaRiaFragment extends Fragment implements cg.b_2 {
         // The flag makes injection happen at most once across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            ((BradaRiaFragmentInjector)this.h()).inject((BradaRiaListFragment)this);
+            ((BradaRiaFragmentInjector)this.generatedComponent()).inject((BradaRiaListFragment)this);
         }
     }
     
@@ -95,7 +96,7 @@ public abstract class BaseBradaRiaFragment extends Fragment implements cg.b_2 {
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((BradaRiaFragmentInjector)this.h()).inject((BradaRiaListFragment)this);
+            ((BradaRiaFragmentInjector)this.generatedComponent()).inject((BradaRiaListFragment)this);
         }
     }
     

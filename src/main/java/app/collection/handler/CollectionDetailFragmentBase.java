@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.talrolor.sfa.collectiondetail.ui.CollectionDetailFragment;
 import dagger.hilt.internal.Preconditions;
@@ -20,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * injection.
  */
 public abstract class CollectionDetailFragmentBase extends Fragment
-        implements cg.b_2 {
+        implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
@@ -57,7 +58,7 @@ public abstract class CollectionDetailFragmentBase extends Fragment
 
     // lazily creates the component manager with double-checked locking
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -80,7 +81,7 @@ public abstract class CollectionDetailFragmentBase extends Fragment
         ensureContext();
         if (!injected) {
             injected = true;
-            ((CollectionDetailFragmentInjector) h()).injectCollectionDetailFragment((CollectionDetailFragment) this);
+            ((CollectionDetailFragmentInjector) generatedComponent()).injectCollectionDetailFragment((CollectionDetailFragment) this);
         }
     }
 
@@ -92,7 +93,7 @@ public abstract class CollectionDetailFragmentBase extends Fragment
         ensureContext();
         if (!injected) {
             injected = true;
-            ((CollectionDetailFragmentInjector) h()).injectCollectionDetailFragment((CollectionDetailFragment) this);
+            ((CollectionDetailFragmentInjector) generatedComponent()).injectCollectionDetailFragment((CollectionDetailFragment) this);
         }
     }
 

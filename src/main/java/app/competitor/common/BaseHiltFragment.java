@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.talrolor.sfa.competitoractivity.ui.CompetitorActivityFragment;
 import dagger.hilt.internal.Preconditions;
@@ -18,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Hilt base of {@link CompetitorActivityFragment}: wraps the context and injects the fragment once on attach.
  */
-public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
   public BaseHiltFragment() {
   }
@@ -57,7 +58,7 @@ public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
   }
 
   @Override
-  public final Object h() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field lets other threads see a fully built manager, and
     // at most one manager is ever created.
     if (componentManager == null) {
@@ -84,7 +85,7 @@ public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
     if (!injected) {
       // The flag is set before inject() runs, so a re-entrant attach cannot inject a second time.
       injected = true;
-      FragmentInjector injector = ((FragmentInjector) h());
+      FragmentInjector injector = ((FragmentInjector) generatedComponent());
       CompetitorActivityFragment fragment = (CompetitorActivityFragment) this;
       injector.inject();
     }
@@ -96,7 +97,7 @@ public abstract class BaseHiltFragment extends Fragment implements cg.b_2 {
     initContext();
     if (!injected) {
       injected = true;
-      FragmentInjector injector = ((FragmentInjector) h());
+      FragmentInjector injector = ((FragmentInjector) generatedComponent());
       CompetitorActivityFragment fragment = (CompetitorActivityFragment) this;
       injector.inject();
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import cg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hilt.viewmodel.ViewModelFactoryProvider;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * Fragment base that provides a Hilt component and wraps its context so that injected objects and
  * inflated views are tied to this fragment.
  */
-public abstract class HiltFragmentBase extends Fragment implements b_2 {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextValid;
@@ -59,7 +59,7 @@ public abstract class HiltFragmentBase extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so the second check sees a manager
         // built by another thread, and only one is ever created.
         if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class HiltFragmentBase extends Fragment implements b_2 {
         // call.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) h();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             ObnoZaFragment fragment = (ObnoZaFragment) this;
             injector.inject();
         }
@@ -101,7 +101,7 @@ public abstract class HiltFragmentBase extends Fragment implements b_2 {
         initComponentContext();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) h();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             ObnoZaFragment fragment = (ObnoZaFragment) this;
             injector.inject();
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.talrolor.sfa.gondola.ui.fragment.GondolaFormFragment;
 import dagger.hilt.internal.Preconditions;
@@ -18,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for GondolaFormFragment. It supplies a wrapped context and a lazily built component,
  * and injects on the first attach.
  */
-public abstract class GondolaFormFragmentBase extends Fragment implements cg.b_2 {
+public abstract class GondolaFormFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     // Injection done flag
     public boolean injectionDone = false;
     // Context wrapper for fragment
@@ -66,7 +67,7 @@ public abstract class GondolaFormFragmentBase extends Fragment implements cg.b_2
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets readers skip the lock once it is set,
         // and the second check inside ensures only one manager is created.
         if (this.componentManager == null) {
@@ -86,7 +87,7 @@ public abstract class GondolaFormFragmentBase extends Fragment implements cg.b_2
         // The flag is set before inject(), so a second attach never injects again.
         if (!injectionDone) {
             this.injectionDone = true;
-            GondolaFormInjector injector = (GondolaFormInjector) h();
+            GondolaFormInjector injector = (GondolaFormInjector) generatedComponent();
             // Subclasses must be GondolaFormFragment, or this cast throws ClassCastException.
             GondolaFormFragment fragment = (GondolaFormFragment) this;
             injector.inject();
@@ -105,7 +106,7 @@ public abstract class GondolaFormFragmentBase extends Fragment implements cg.b_2
         ensureContextWrapper();
         if (!injectionDone) {
             this.injectionDone = true;
-            GondolaFormInjector injector = (GondolaFormInjector) h();
+            GondolaFormInjector injector = (GondolaFormInjector) generatedComponent();
             GondolaFormFragment fragment = (GondolaFormFragment) this;
             injector.inject();
         }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Base class that wraps the context and injects on the first attach. Only InputOrderListFragment
  * can extend it, or the cast in onAttach fails.
  */
-public abstract class BaseInputOrderFragment extends Fragment implements cg.b_2 {
+public abstract class BaseInputOrderFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
@@ -65,7 +66,7 @@ public abstract class BaseInputOrderFragment extends Fragment implements cg.b_2 
     }
     
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked init: the volatile field and the lock ensure only one component manager
         // is created, even with concurrent callers.
         if (this.componentManager == null) {
@@ -89,7 +90,7 @@ public abstract class BaseInputOrderFragment extends Fragment implements cg.b_2 
         // The flag keeps injection to at most once, even when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            final InputOrderFragmentInjector injector = (InputOrderFragmentInjector)this.h();
+            final InputOrderFragmentInjector injector = (InputOrderFragmentInjector)this.generatedComponent();
             final InputOrderListFragment fragment = (InputOrderListFragment)this;
             injector.inject();
         }
@@ -101,7 +102,7 @@ public abstract class BaseInputOrderFragment extends Fragment implements cg.b_2 
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            final InputOrderFragmentInjector injector = (InputOrderFragmentInjector)this.h();
+            final InputOrderFragmentInjector injector = (InputOrderFragmentInjector)this.generatedComponent();
             final InputOrderListFragment fragment = (InputOrderListFragment)this;
             injector.inject();
         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.talrolor.sfa.planogramgt.ui.JaltaraGTFragment;
 import dagger.hilt.internal.Preconditions;
@@ -22,11 +23,11 @@ import dagger.hilt.internal.Preconditions;
  * fragment once on attach.
  */
 @SuppressWarnings("ALL")
-public abstract class BaseJaltaraGTFragment extends Fragment implements cg.b_2 {
+public abstract class BaseJaltaraGTFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public android.content.ContextWrapper componentContextWrapper;
     /**
-     * Volatile so the unlocked read in h() never sees a half-built manager.
+     * Volatile so the unlocked read in generatedComponent() never sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -61,7 +62,7 @@ public abstract class BaseJaltaraGTFragment extends Fragment implements cg.b_2 {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((JaltaraGTInjector) h()).inject((JaltaraGTFragment) this);
+            ((JaltaraGTInjector) generatedComponent()).inject((JaltaraGTFragment) this);
         }
     }
 
@@ -75,7 +76,7 @@ public abstract class BaseJaltaraGTFragment extends Fragment implements cg.b_2 {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((JaltaraGTInjector) h()).inject((JaltaraGTFragment) this);
+            ((JaltaraGTInjector) generatedComponent()).inject((JaltaraGTFragment) this);
         }
     }
 
@@ -108,7 +109,7 @@ public abstract class BaseJaltaraGTFragment extends Fragment implements cg.b_2 {
      * it.
      */
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -18,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class CoverageBaseFragment
   extends Fragment
-  implements cg.b_2
+  implements GeneratedComponentManager<Object>
 {
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -64,7 +65,7 @@ public abstract class CoverageBaseFragment
   }
   
   @Override
-  public final Object h()
+  public final Object generatedComponent()
   {
     // Double-checked locking. The volatile field lets other threads see only a fully built
     // manager.
@@ -99,7 +100,7 @@ public abstract class CoverageBaseFragment
     if (!this.injected)
     {
       this.injected = true;
-      ((CoverageFragmentInjector)h()).inject();
+      ((CoverageFragmentInjector)generatedComponent()).inject();
     }
   }
   
@@ -111,7 +112,7 @@ public abstract class CoverageBaseFragment
     if (!this.injected)
     {
       this.injected = true;
-      ((CoverageFragmentInjector)h()).inject();
+      ((CoverageFragmentInjector)generatedComponent()).inject();
     }
   }
   

@@ -15,13 +15,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class of VellaDexFragment.
  * Injects the fragment through its generated component and wraps its context.
  */
-public abstract class HiltFragment extends Fragment implements cg.b_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     // Context wrapper handed out by getContext()
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -76,7 +77,7 @@ public abstract class HiltFragment extends Fragment implements cg.b_2 {
 
     @NonNull
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Lazily initializes the component manager in a thread-safe way
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -112,7 +113,7 @@ public abstract class HiltFragment extends Fragment implements cg.b_2 {
             // so dependencies are injected once per instance.
             injected = true;
             // Injects dependencies through Hilt
-            ((FragmentInjector) h()).inject();
+            ((FragmentInjector) generatedComponent()).inject();
         }
     }
 
@@ -143,7 +144,7 @@ public abstract class HiltFragment extends Fragment implements cg.b_2 {
         if (!injected) {
             injected = true;
             // Injects dependencies through Hilt
-            ((FragmentInjector) h()).inject();
+            ((FragmentInjector) generatedComponent()).inject();
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import id.co.talrolor.sfa.belrotor.ui.BelroTorFragment;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for a Hilt-injected fragment. It wraps the fragment's context, builds its component lazily
  * once per instance, and injects members on the first attach.
  */
-public abstract class InjectableFragment extends Fragment implements cg.b_2 {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager<Object> {
     /**
      * The Hilt generated component manager which holds the generated component.
      */
@@ -70,7 +71,7 @@ public abstract class InjectableFragment extends Fragment implements cg.b_2 {
         // fragment is attached again.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) h();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             BelroTorFragment fragment = (BelroTorFragment) this;
             injector.inject();
         }
@@ -82,7 +83,7 @@ public abstract class InjectableFragment extends Fragment implements cg.b_2 {
         injectContext();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) h();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             BelroTorFragment fragment = (BelroTorFragment) this;
             injector.inject();
         }
@@ -109,7 +110,7 @@ public abstract class InjectableFragment extends Fragment implements cg.b_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the fast path skip the lock, and the
         // second check under the lock stops two threads from each creating a manager.
         if (componentManager == null) {

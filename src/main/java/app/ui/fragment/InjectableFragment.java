@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import cg.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import id.co.talrolor.sfa.marketshare.ui.fragment.MarketShareInputFragment;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableFragment extends Fragment implements b_2 {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextCreated;
     public volatile FragmentComponentManager componentManager;
@@ -49,7 +49,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         // Double-checked creation: volatile makes the published manager visible to other threads,
         // and the lock stops two threads from each building one.
         if (this.componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
         // call.
         if (!this.injected) {
             this.injected = true;
-            Injectable injector = (Injectable) h();
+            Injectable injector = (Injectable) generatedComponent();
             // Precondition: this must be a MarketShareInputFragment, or the cast throws
             // ClassCastException.
             MarketShareInputFragment fragment = (MarketShareInputFragment) this;
@@ -93,7 +93,7 @@ public abstract class InjectableFragment extends Fragment implements b_2 {
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            Injectable injector = (Injectable) h();
+            Injectable injector = (Injectable) generatedComponent();
             MarketShareInputFragment fragment = (MarketShareInputFragment) this;
             injector.inject();
         }

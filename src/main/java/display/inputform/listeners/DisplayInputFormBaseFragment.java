@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hilt.viewmodel.ViewModelFactoryProvider;
 
@@ -19,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for DisplayInputFormFragment. It wraps the context, creates the component manager
  * lazily and injects once on the first attach.
  */
-public abstract class DisplayInputFormBaseFragment extends Fragment implements cg.b_2 {
+public abstract class DisplayInputFormBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -55,7 +56,7 @@ public abstract class DisplayInputFormBaseFragment extends Fragment implements c
      * published instance and only one manager is ever created.
      */
     @Override
-    public final Object h() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -75,7 +76,7 @@ public abstract class DisplayInputFormBaseFragment extends Fragment implements c
         // The injected flag keeps injection to once even when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            DisplayInputFormInjector generatedComponent = (DisplayInputFormInjector) h();
+            DisplayInputFormInjector generatedComponent = (DisplayInputFormInjector) generatedComponent();
             // Any subclass other than DisplayInputFormFragment fails this cast with
             // ClassCastException.
             DisplayInputFormFragment displayInputFormFragment = (DisplayInputFormFragment) this;
@@ -89,7 +90,7 @@ public abstract class DisplayInputFormBaseFragment extends Fragment implements c
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            DisplayInputFormInjector generatedComponent = (DisplayInputFormInjector) h();
+            DisplayInputFormInjector generatedComponent = (DisplayInputFormInjector) generatedComponent();
             DisplayInputFormFragment displayInputFormFragment = (DisplayInputFormFragment) this;
             generatedComponent.inject();
         }
