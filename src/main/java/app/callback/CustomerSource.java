@@ -95,6 +95,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Each instance stands in for one of many single-method callbacks. kind selects the branch and the
@@ -102,7 +103,7 @@ import java.util.zip.GZIPOutputStream;
  * branch. Pairing an instance with a callback its kind was not built for therefore fails with
  * ClassCastException.
  */
-public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2, k2.h_2, b9.a_2.a_3, a9.k_2.a_2, mc.a_2, qa.h_2, y.b0_2.a_2, SwipeRefreshLayout.f_2, e7.e_2.c_2, qa.e_2 {
+public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2, k2.h_2, b9.a_2.a_3, a9.k_2.a_2, mc.a_2, qa.h_2, y.b0_2.a_2, SwipeRefreshLayout.f_2, SweetAlertDialog.OnSweetClickListener, qa.e_2 {
     public final int kind;
     public final Object target;
 
@@ -321,7 +322,7 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
         }
     }
 
-    @Override // e7.e_2.c_2
+    @Override // SweetAlertDialog.OnSweetClickListener
     public final void onClick(cn.pedant.SweetAlert.SweetAlertDialog dialog) {
         switch (this.kind) {
             case 24: {

@@ -49,12 +49,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Callback shared by several screens and components; {@link #kind} selects the behaviour.
  */
 public final class SwitchCallback implements s3.b_2.c_2, y.b0_2.a_2, y.d1_2.e_2, y0.q_2.b_2, k2.h_2, s4.g_2, qa.e_2,
-        b9.a_2.a_3, qa.b_2, SwipeRefreshLayout.f_2, e7.e_2.c_2 {
+        b9.a_2.a_3, qa.b_2, SwipeRefreshLayout.f_2, SweetAlertDialog.OnSweetClickListener {
     /**
      * Each interface method casts target to the type its kind expects, so a kind paired with the
      * wrong target fails with ClassCastException at call time.

@@ -1,6 +1,6 @@
 package app.dalnoren
 
-import e7.e_2
+import cn.pedant.SweetAlert.SweetAlertDialog
 import app.gondola.promo.ActionDispatcher
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.melvizo.ui.fragment.DalnoRenFragment
@@ -12,13 +12,13 @@ class SavedDialogObserver(
         with(fragment) {
             // Loading ends; the dialog shows only when the saved value is true.
             binding.loading = false
-            if (saved) e_2(
+            if (saved) SweetAlertDialog(
                 requireContext(),
                 2,
             ).apply {
-                f(getString(R.string.outlet_saved_success))
-                e(getString(R.string.dialog_ok))
-                f0 = ActionDispatcher(fragment, 6)
+                setContentText(getString(R.string.outlet_saved_success))
+                setConfirmText(getString(R.string.dialog_ok))
+                setConfirmClickListener(ActionDispatcher(fragment, 6))
             }.show()
 
         }

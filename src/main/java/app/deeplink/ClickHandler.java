@@ -84,6 +84,7 @@ import kotlinx.coroutines.flow.Flow;
 import outlet.universe.tasks.CheckKtpAlreadyPutCompletionSuspendLambda;
 import outlet.universe.tasks.CheckKtpAlreadyPutSuspendLambda;
 import androidx.navigation.fragment.NavHostFragment;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Click listener shared by several screens; {@code mode} picks the action and {@code target} is the object it acts on.
@@ -432,12 +433,12 @@ public final class ClickHandler implements View.OnClickListener {
                 ObnoZaFragment obnoZaFragment = (ObnoZaFragment) receiver;
                 int obnoZaStable = ObnoZaFragment.$stable;
                 Intrinsics.g(obnoZaFragment, "this$0");
-                e7.e_2 confirmDialog = new e7.e_2(obnoZaFragment.requireContext(), 3);
-                confirmDialog.g(obnoZaFragment.getString(R.string.confirmation));
-                confirmDialog.f(obnoZaFragment.getString(R.string.confirmation_input_order));
-                confirmDialog.d(obnoZaFragment.getString(R.string.cancel_dialog));
-                confirmDialog.e(obnoZaFragment.getString(R.string.dialog_ok));
-                confirmDialog.h(true);
+                SweetAlertDialog confirmDialog = new SweetAlertDialog(obnoZaFragment.requireContext(), 3);
+                confirmDialog.setTitleText(obnoZaFragment.getString(R.string.confirmation));
+                confirmDialog.setContentText(obnoZaFragment.getString(R.string.confirmation_input_order));
+                confirmDialog.setCancelText(obnoZaFragment.getString(R.string.cancel_dialog));
+                confirmDialog.setConfirmText(obnoZaFragment.getString(R.string.dialog_ok));
+                confirmDialog.showCancelButton(true);
                 // The handler is set before show(), so it is in place for the dialog's first tap.
                 confirmDialog.setConfirmClickListener(new ActionDispatcher(obnoZaFragment, 5));
                 confirmDialog.show();

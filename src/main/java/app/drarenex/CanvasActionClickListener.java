@@ -8,6 +8,7 @@ import app.listeners.NavigationExtensionKt;
 
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.drarenex.ui.DrareNexFragment;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Action 0 confirms before clearing all items, 1 opens the footer sheet titled for term of
@@ -27,12 +28,12 @@ public final class CanvasActionClickListener implements View.OnClickListener {
         DrareNexFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
-                e7.e_2 confirmDialog = new e7.e_2(fragment.requireContext(), 3);
-                confirmDialog.g(fragment.getString(R.string.confirmation));
-                confirmDialog.f(fragment.getString(R.string.confirmation_delete_all_item));
-                confirmDialog.d(fragment.getString(R.string.cancel_dialog));
-                confirmDialog.e(fragment.getString(R.string.delete));
-                confirmDialog.h(true);
+                SweetAlertDialog confirmDialog = new SweetAlertDialog(fragment.requireContext(), 3);
+                confirmDialog.setTitleText(fragment.getString(R.string.confirmation));
+                confirmDialog.setContentText(fragment.getString(R.string.confirmation_delete_all_item));
+                confirmDialog.setCancelText(fragment.getString(R.string.cancel_dialog));
+                confirmDialog.setConfirmText(fragment.getString(R.string.delete));
+                confirmDialog.showCancelButton(true);
                 // Items are cleared only in DrareNexRefreshListener.e, after the user
                 // confirms.
                 confirmDialog.setConfirmClickListener(new DrareNexRefreshListener(fragment));

@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Action 0 sets every product's selection from the select-all box; any other value validates the
@@ -101,12 +102,12 @@ public final class DrareNexClickListener implements View.OnClickListener {
                 }
                 // Reached only when every check passes; the order is processed from the dialog
                 // callback, not here.
-                e7.e_2 confirmDialog = new e7.e_2(fragment.requireContext(), 3);
-                confirmDialog.g(fragment.getString(R.string.confirmation));
-                confirmDialog.f(fragment.getString(R.string.confirmation_process_order));
-                confirmDialog.d(fragment.getString(R.string.cancel_dialog));
-                confirmDialog.e(fragment.getString(R.string.process));
-                confirmDialog.h(true);
+                SweetAlertDialog confirmDialog = new SweetAlertDialog(fragment.requireContext(), 3);
+                confirmDialog.setTitleText(fragment.getString(R.string.confirmation));
+                confirmDialog.setContentText(fragment.getString(R.string.confirmation_process_order));
+                confirmDialog.setCancelText(fragment.getString(R.string.cancel_dialog));
+                confirmDialog.setConfirmText(fragment.getString(R.string.process));
+                confirmDialog.showCancelButton(true);
                 confirmDialog.setConfirmClickListener(new MultiCallback(fragment, 24));
                 confirmDialog.show();
                 return;

@@ -17,11 +17,12 @@ import java.util.Iterator;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.model3.DrareNexModel;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Serves as both the swipe-to-refresh handler and the delete-all confirmation callback.
  */
-public final class DrareNexRefreshListener implements SwipeRefreshLayout.OnRefreshListener, e7.e_2.c_2 {
+public final class DrareNexRefreshListener implements SwipeRefreshLayout.OnRefreshListener, SweetAlertDialog.OnSweetClickListener {
     public final DrareNexFragment fragment;
 
     public DrareNexRefreshListener(DrareNexFragment fragment) {

@@ -24,7 +24,7 @@ import app.model.item.MivaRioModel
 import app.storage.sheet.StoragePermissionSheet
 import app.toast.ToastHelper
 import app.ui.callbacks.ActionCallback
-import e7.e_2
+import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.corebase.base.ProductImageItemModel
 import id.co.talrolor.sfa.productdetail.ui.fragment.ImagePreviewFragment
@@ -115,16 +115,16 @@ class ClickHandler(private val fragment: Fragment, private val actionType: Int) 
                 val userRemark = inputAreaItems.firstOrNull { item -> item.title == "Remark" }
                 // Nothing is saved here; the dialog only carries ActionCallback(9, ...) with the
                 // two fields found above.
-                val builder = e_2(f.requireContext(), 3)
+                val builder = SweetAlertDialog(f.requireContext(), 3)
                         .apply {
-                            g(f.getString(R.string.confirmation))
+                            setTitleText(f.getString(R.string.confirmation))
                             this.setContentText(
                                     f.getString(R.string.confirmation_save_transaction)
                             )
-                            d(f.getString(R.string.cancel_dialog))
-                            e(f.getString(R.string.save))
-                            h(true)
-                            f0 = ActionCallback(9, f, customerPO, userRemark)
+                            setCancelText(f.getString(R.string.cancel_dialog))
+                            setConfirmText(f.getString(R.string.save))
+                            showCancelButton(true)
+                            setConfirmClickListener(ActionCallback(9, f, customerPO, userRemark))
                         }
                 builder.show()
             }
@@ -205,16 +205,16 @@ class ClickHandler(private val fragment: Fragment, private val actionType: Int) 
                     fragment.requireContext()
                             .showErrorToast(fragment.getString(R.string.message_unloading_not_completed_outlet))
                 } else {
-                    val builder = e_2(fragment.requireContext(), 3)
+                    val builder = SweetAlertDialog(fragment.requireContext(), 3)
                             .apply {
-                                g(fragment.getString(R.string.confirmation))
-                                f(
+                                setTitleText(fragment.getString(R.string.confirmation))
+                                setContentText(
                                         fragment.getString(R.string.unloading_stock_content_confirmation)
                                 )
-                                d(fragment.getString(R.string.cancel_dialog))
-                                e(fragment.getString(R.string.confirm))
-                                h(true)
-                                f0 = ActionDispatcher(fragment, 21)
+                                setCancelText(fragment.getString(R.string.cancel_dialog))
+                                setConfirmText(fragment.getString(R.string.confirm))
+                                showCancelButton(true)
+                                setConfirmClickListener(ActionDispatcher(fragment, 21))
                             }
                     builder.show()
                 }

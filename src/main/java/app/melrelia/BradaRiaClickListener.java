@@ -11,7 +11,7 @@ import kotlin.Pair;
 
 import kotlin.text.StringsKt;
 
-import e7.e_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import kotlin.collections.CollectionsKt;
 
@@ -100,12 +100,12 @@ public final class BradaRiaClickListener implements View.OnClickListener {
                                             // Even with all four paths set, saving waits for the
                                             // user to confirm in this dialog. The dialog's result
                                             // goes to the SwitchCallback built on the fragment.
-                                            e_2 dialog = new e_2(fragment.requireContext(), 3);
-                                            dialog.g(fragment.getString(R.string.confirmation));
-                                            dialog.f(fragment.getString(R.string.confirmation_save_outlet));
-                                            dialog.d(fragment.getString(R.string.cancel_dialog));
-                                            dialog.e(fragment.getString(R.string.dialog_ok));
-                                            dialog.h(true);
+                                            SweetAlertDialog dialog = new SweetAlertDialog(fragment.requireContext(), 3);
+                                            dialog.setTitleText(fragment.getString(R.string.confirmation));
+                                            dialog.setContentText(fragment.getString(R.string.confirmation_save_outlet));
+                                            dialog.setCancelText(fragment.getString(R.string.cancel_dialog));
+                                            dialog.setConfirmText(fragment.getString(R.string.dialog_ok));
+                                            dialog.showCancelButton(true);
                                             dialog.setConfirmClickListener(new OutletSaveConfirmListener(fragment, 27));
                                             dialog.show();
                                         }

@@ -9,12 +9,13 @@ import id.co.talrolor.sfa.survey.ui.SurveyFragment;
 import kotlin.jvm.functions.Function0;
 
 import p10.k_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * One confirm callback shared by the delete dialogs of several screens. Every branch runs the same
  * steps, and type only selects which one.
  */
-public final class DeleteDialogListener implements e7.e_2.c_2 {
+public final class DeleteDialogListener implements SweetAlertDialog.OnSweetClickListener {
 
     public final int type;
 

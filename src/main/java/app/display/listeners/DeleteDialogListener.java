@@ -6,12 +6,13 @@ import id.co.talrolor.sfa.marketshare.ui.MarketShareFragment;
 import kotlin.jvm.functions.Function0;
 
 import p10.k_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Shared positive-button handler for the delete confirmations in DisplayFragment and
  * MarketShareFragment.
  */
-public final class DeleteDialogListener implements e7.e_2.c_2 {
+public final class DeleteDialogListener implements SweetAlertDialog.OnSweetClickListener {
     public final int mode;
     public final Function0 onDelete;
 

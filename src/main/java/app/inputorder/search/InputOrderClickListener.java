@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.model2.InputOrderModel;
 
 import app.listeners.UiHelpersKt;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * One listener class serves several InputOrderListFragment buttons. actionId 0 to 3 pick the
@@ -97,12 +98,12 @@ public final class InputOrderClickListener implements View.OnClickListener {
                     }
                 }
                 if (hasOrderedProduct) {
-                    e7.e_2 confirmDialog = new e7.e_2(inputOrderListFragment.requireContext(), 3);
-                    confirmDialog.g(inputOrderListFragment.getString(R.string.confirmation));
-                    confirmDialog.f(inputOrderListFragment.getString(R.string.confirmation_input_order));
-                    confirmDialog.d(inputOrderListFragment.getString(R.string.cancel_dialog));
-                    confirmDialog.e(inputOrderListFragment.getString(R.string.dialog_ok));
-                    confirmDialog.h(true);
+                    SweetAlertDialog confirmDialog = new SweetAlertDialog(inputOrderListFragment.requireContext(), 3);
+                    confirmDialog.setTitleText(inputOrderListFragment.getString(R.string.confirmation));
+                    confirmDialog.setContentText(inputOrderListFragment.getString(R.string.confirmation_input_order));
+                    confirmDialog.setCancelText(inputOrderListFragment.getString(R.string.cancel_dialog));
+                    confirmDialog.setConfirmText(inputOrderListFragment.getString(R.string.dialog_ok));
+                    confirmDialog.showCancelButton(true);
                     // Confirming runs InputOrderRefreshListener with action 2, which falls to its
                     // save branch.
                     confirmDialog.setConfirmClickListener(new InputOrderRefreshListener(inputOrderListFragment, 2));

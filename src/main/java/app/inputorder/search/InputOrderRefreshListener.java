@@ -22,12 +22,13 @@ import app.listeners.LaunchWhenResumed;
 import app.inputorder.InputOrderUseCase;
 import app.inputorder.SaveInputOrderExecution;
 import androidx.lifecycle.LifecycleOwnerKt;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Handles pull-to-refresh and, through e(), the dialog's confirm action. actionId only affects
  * e(); onRefresh ignores it.
  */
-public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRefreshListener, e7.e_2.c_2 {
+public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRefreshListener, SweetAlertDialog.OnSweetClickListener {
 
     public final InputOrderListFragment fragment;
     public final int actionId;

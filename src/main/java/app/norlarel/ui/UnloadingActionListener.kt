@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.gondola.promo.ActionDispatcher
 import app.listeners.showErrorToast
 import app.listeners.showInfoToast
-import e7.e_2
+import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.norlarel.ui.NorlaRelViewFragment
 
@@ -27,13 +27,13 @@ class UnloadingActionListener(private val fragment: NorlaRelViewFragment) : View
             fragment.requireContext()
                 .showErrorToast(fragment.getString(R.string.message_unloading_not_completed_outlet))
         } else {
-            e_2(fragment.requireContext(), 3).apply {
-                g(fragment.getString(R.string.confirmation))
-                f(fragment.getString(R.string.unloading_stock_content_confirmation))
-                d(fragment.getString(R.string.cancel_dialog))
-                e(fragment.getString(R.string.confirm))
-                h(true)
-                f0 = ActionDispatcher(fragment, 21)
+            SweetAlertDialog(fragment.requireContext(), 3).apply {
+                setTitleText(fragment.getString(R.string.confirmation))
+                setContentText(fragment.getString(R.string.unloading_stock_content_confirmation))
+                setCancelText(fragment.getString(R.string.cancel_dialog))
+                setConfirmText(fragment.getString(R.string.confirm))
+                showCancelButton(true)
+                setConfirmClickListener(ActionDispatcher(fragment, 21))
             }.show()
         }
     }

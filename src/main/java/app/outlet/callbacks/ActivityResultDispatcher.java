@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * One callback class for several screens. The index selects the handling, and the fragment must be
@@ -57,12 +58,12 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
             while (iterator.hasNext()) {
                // A denied permission shows the rationale instead of continuing
                if (!(Boolean) ((Map.Entry) iterator.next()).getValue()) {
-                  e7.e_2 dialog = new e7.e_2(melviZoFragment.requireContext(), 3);
-                  dialog.g(melviZoFragment.getString(R.string.confirmation));
-                  dialog.f(melviZoFragment.getString(R.string.clock_in_location_permission_rationale));
-                  dialog.d(melviZoFragment.getString(R.string.cancel_dialog));
-                  dialog.e(melviZoFragment.getString(R.string.dialog_ok));
-                  dialog.h(true);
+                  SweetAlertDialog dialog = new SweetAlertDialog(melviZoFragment.requireContext(), 3);
+                  dialog.setTitleText(melviZoFragment.getString(R.string.confirmation));
+                  dialog.setContentText(melviZoFragment.getString(R.string.clock_in_location_permission_rationale));
+                  dialog.setCancelText(melviZoFragment.getString(R.string.cancel_dialog));
+                  dialog.setConfirmText(melviZoFragment.getString(R.string.dialog_ok));
+                  dialog.showCancelButton(true);
                   dialog.setConfirmClickListener(new OutletDialogActionListener(melviZoFragment, 0));
                   dialog.show();
                   return;

@@ -11,6 +11,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.CustCard;
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment;
 
 import java.util.Objects;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Click handler shared by several outlet-detail views; the index selects the action.
@@ -75,12 +76,12 @@ public final class MelviZoClickListener implements View.OnClickListener {
             }
 
             // Reached only when neither guard fired, including when the card or maxVisit is null.
-            e7.e_2 dialog = new e7.e_2(fragment.requireContext(), 3);
-            dialog.g(fragment.getString(R.string.confirmation));
-            dialog.f(fragment.getString(R.string.confirmation_pause_outlet));
-            dialog.d(fragment.getString(R.string.cancel_dialog));
-            dialog.e(fragment.getString(R.string.pause));
-            dialog.h(true);
+            SweetAlertDialog dialog = new SweetAlertDialog(fragment.requireContext(), 3);
+            dialog.setTitleText(fragment.getString(R.string.confirmation));
+            dialog.setContentText(fragment.getString(R.string.confirmation_pause_outlet));
+            dialog.setCancelText(fragment.getString(R.string.cancel_dialog));
+            dialog.setConfirmText(fragment.getString(R.string.pause));
+            dialog.showCancelButton(true);
             dialog.setConfirmClickListener(new OutletDialogActionListener(fragment, 1));
             dialog.show();
             return;

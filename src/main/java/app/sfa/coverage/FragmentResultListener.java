@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import c10.x_2;
 
-import e7.e_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.coverage.ui.CoverageFragment;
@@ -89,12 +89,12 @@ public final class FragmentResultListener
         // entry is false, which includes an empty map.
         if (!(Boolean)((Map.Entry)entry).getValue())
         {
-          e_2 dialog = new e_2(bellaVexFragment.requireContext(), 3);
-          dialog.g(bellaVexFragment.getString(R.string.confirmation));
-          dialog.f(bellaVexFragment.getString(R.string.clock_in_location_permission_rationale));
-          dialog.d(bellaVexFragment.getString(R.string.cancel_dialog));
-          dialog.e(bellaVexFragment.getString(R.string.dialog_ok));
-          dialog.h(true);
+          SweetAlertDialog dialog = new SweetAlertDialog(bellaVexFragment.requireContext(), 3);
+          dialog.setTitleText(bellaVexFragment.getString(R.string.confirmation));
+          dialog.setContentText(bellaVexFragment.getString(R.string.clock_in_location_permission_rationale));
+          dialog.setCancelText(bellaVexFragment.getString(R.string.cancel_dialog));
+          dialog.setConfirmText(bellaVexFragment.getString(R.string.dialog_ok));
+          dialog.showCancelButton(true);
           dialog.setConfirmClickListener(new DialogActionListener(bellaVexFragment, 0));
           dialog.show();
           return;

@@ -35,12 +35,13 @@ import java.util.Locale;
 
 
 import p10.k_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * One class serves several screens. The action picks the branch and fixes the fragment's concrete
  * type, so a mismatched action and fragment fails at the cast.
  */
-public final class FragmentActionListener implements SwipeRefreshLayout.OnRefreshListener, e7.e_2.c_2 {
+public final class FragmentActionListener implements SwipeRefreshLayout.OnRefreshListener, SweetAlertDialog.OnSweetClickListener {
     public final Fragment fragment;
     public final int action;
 

@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import id.co.talrolor.sfa.belrotor.ui.BelroTorFragment;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Handles pull-to-refresh, and is set as f0 on the delete-all confirmation built in
  * StockFormDeleteClickListener.
  */
-public final class StockFormActionListener implements SwipeRefreshLayout.OnRefreshListener, e7.e_2.c_2 {
+public final class StockFormActionListener implements SwipeRefreshLayout.OnRefreshListener, SweetAlertDialog.OnSweetClickListener {
     public final BelroTorFragment fragment;
 
     public StockFormActionListener(BelroTorFragment fragment) {

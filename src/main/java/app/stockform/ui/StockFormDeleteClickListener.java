@@ -13,6 +13,7 @@ import id.co.talrolor.sfa.belrotor.ui.BelroTorFragment;
 
 import java.util.Collection;
 import java.util.Iterator;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Click handler for the form's delete and process buttons. actionId 0 shows the bottom sheet, 1
@@ -42,12 +43,12 @@ public final class StockFormDeleteClickListener implements android.view.View.OnC
                 }
             case 1:
                 {
-                    e7.e_2 dialog = new e7.e_2(fragment.requireContext(), 3);
-                    dialog.g(fragment.getString(R.string.confirmation));
-                    dialog.f(fragment.getString(R.string.confirmation_delete_all_item));
-                    dialog.d(fragment.getString(R.string.cancel_dialog));
-                    dialog.e(fragment.getString(R.string.delete));
-                    dialog.h(true);
+                    SweetAlertDialog dialog = new SweetAlertDialog(fragment.requireContext(), 3);
+                    dialog.setTitleText(fragment.getString(R.string.confirmation));
+                    dialog.setContentText(fragment.getString(R.string.confirmation_delete_all_item));
+                    dialog.setCancelText(fragment.getString(R.string.cancel_dialog));
+                    dialog.setConfirmText(fragment.getString(R.string.delete));
+                    dialog.showCancelButton(true);
                     // Confirming runs StockFormActionListener.e, which clears the selection and
                     // deletes every item.
                     dialog.setConfirmClickListener(new StockFormActionListener(fragment));
@@ -73,12 +74,12 @@ public final class StockFormDeleteClickListener implements android.view.View.OnC
                         }
                     }
                     if (hasQuantity) {
-                        e7.e_2 dialog = new e7.e_2(fragment.requireContext(), 3);
-                        dialog.g(fragment.getString(R.string.confirmation));
-                        dialog.f(fragment.getString(R.string.loading_stock_content_confirmation));
-                        dialog.d(fragment.getString(R.string.cancel_dialog));
-                        dialog.e(fragment.getString(R.string.process));
-                        dialog.h(true);
+                        SweetAlertDialog dialog = new SweetAlertDialog(fragment.requireContext(), 3);
+                        dialog.setTitleText(fragment.getString(R.string.confirmation));
+                        dialog.setContentText(fragment.getString(R.string.loading_stock_content_confirmation));
+                        dialog.setCancelText(fragment.getString(R.string.cancel_dialog));
+                        dialog.setConfirmText(fragment.getString(R.string.process));
+                        dialog.showCancelButton(true);
                         // ActionDispatcher with action 2 is set as f0, the same slot the
                         // delete-all dialog uses for its listener.
                         dialog.setConfirmClickListener(new ActionDispatcher(fragment, 2));

@@ -78,6 +78,7 @@ import y.d1_2;
 import y.n0_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.flow.Flow;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * One object serves several single-method callback interfaces. caseId chooses the body only inside
@@ -89,7 +90,7 @@ s3.b_2.c_2,
 d1_2.e_2,
 a9.k_2.a_2,
 qa.b_2,
-e7.e_2.c_2
+SweetAlertDialog.OnSweetClickListener
 {
     // Selects which of the captured callback bodies runs.
     public final int caseId;

@@ -12,7 +12,7 @@ import app.ui.callbacks.ActionCallback;
 
 import kotlin.text.StringsKt;
 
-import e7.e_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import id.co.talrolor.components.text.TextFieldUnify;
 import id.co.talrolor.sfa.R;
@@ -41,7 +41,7 @@ public final class MarketShareClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Context context;
         MarketShareInputFragment fragment = this.fragment;
-        final e_2 confirmDialog;
+        final SweetAlertDialog confirmDialog;
         switch (this.type) {
             case 0:
             int ZERO_INDEX = MarketShareInputFragment.ZERO_INDEX;
@@ -126,12 +126,12 @@ public final class MarketShareClickListener implements View.OnClickListener {
                         k_2.f(photoError, "getString(R.string.error_photo_empty)");
                         UiHelpersKt.showErrorToast(context, photoError);
                     } else {
-                        confirmDialog = new e_2(fragment.requireContext(), 3);
-                        confirmDialog.g(fragment.getString(R.string.confirmation));
-                        confirmDialog.f(fragment.getString(R.string.confirmation_save_data));
-                        confirmDialog.d(fragment.getString(R.string.cancel_dialog));
-                        confirmDialog.e(fragment.getString(R.string.save));
-                        confirmDialog.h(true);
+                        confirmDialog = new SweetAlertDialog(fragment.requireContext(), 3);
+                        confirmDialog.setTitleText(fragment.getString(R.string.confirmation));
+                        confirmDialog.setContentText(fragment.getString(R.string.confirmation_save_data));
+                        confirmDialog.setCancelText(fragment.getString(R.string.cancel_dialog));
+                        confirmDialog.setConfirmText(fragment.getString(R.string.save));
+                        confirmDialog.showCancelButton(true);
                         // qty and price are the values read at this click, so edits made while the
                         // dialog is open are not passed on.
                         confirmDialog.setConfirmClickListener(new ActionCallback(6, fragment, qty, price));

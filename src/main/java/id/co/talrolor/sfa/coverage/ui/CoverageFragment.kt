@@ -46,6 +46,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import cn.pedant.SweetAlert.SweetAlertDialog
 
 class CoverageFragment : CoverageBaseFragment(), OnMapReadyCallback,
     GoogleMap.b_3 {
@@ -174,13 +175,13 @@ class CoverageFragment : CoverageBaseFragment(), OnMapReadyCallback,
 
         // The prompt appears only when neither the GPS nor the network provider is enabled.
         if (!isGpsEnabled()) {
-            e7.e_2(requireContext(), 3).run {
-                g(getString(R.string.confirmation))
-                f(getString(R.string.enable_gps_alert))
-                d(getString(R.string.cancel_dialog))
-                e(getString(R.string.dialog_ok))
-                h(true)
-                f0 = SwitchCallback(this@CoverageFragment, 22)
+            SweetAlertDialog(requireContext(), 3).run {
+                setTitleText(getString(R.string.confirmation))
+                setContentText(getString(R.string.enable_gps_alert))
+                setCancelText(getString(R.string.cancel_dialog))
+                setConfirmText(getString(R.string.dialog_ok))
+                showCancelButton(true)
+                setConfirmClickListener(SwitchCallback(this@CoverageFragment, 22))
                 show()
             }
         }

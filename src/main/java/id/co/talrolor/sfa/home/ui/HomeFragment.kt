@@ -150,6 +150,7 @@ import util.saveBitmap
 import app.listeners.showErrorToast
 import app.listeners.showInfoToast
 import androidx.navigation.fragment.NavHostFragment
+import cn.pedant.SweetAlert.SweetAlertDialog
 
 class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, GondolaSelectionListener,
     ReasonSheetListener, PhotoCallback {
@@ -309,10 +310,10 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         if (result.entries.all { it.value }) {
             checkLocationPermission(this@HomeFragment)
         } else {
-            val dialog = e7.e_2(requireContext(), 3)
-            dialog.g(getString(R.string.confirmation))
-            dialog.f(getString(R.string.location_background_permission_revoked))
-            dialog.e(getString(R.string.dialog_ok))
+            val dialog = SweetAlertDialog(requireContext(), 3)
+            dialog.setTitleText(getString(R.string.confirmation))
+            dialog.setContentText(getString(R.string.location_background_permission_revoked))
+            dialog.setConfirmText(getString(R.string.dialog_ok))
             dialog.setConfirmClickListener(HomePermissionDialogListener(this@HomeFragment, 0))
             // The dialog cannot be dismissed by back or outside taps. It is only closed through
             // its button or by onPause.
@@ -342,9 +343,9 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                 locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
     }
     val progressDialog by lazy {
-        e7.e_2(requireContext(), 5).apply {
-            g(getString(R.string.please_wait))
-            f(getString(R.string.message_sending_user_transaction))
+        SweetAlertDialog(requireContext(), 5).apply {
+            setTitleText(getString(R.string.please_wait))
+            setContentText(getString(R.string.message_sending_user_transaction))
             setCancelable(false)
         }
     }
@@ -369,24 +370,24 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
          * The dialog is stored in activeDialog so that onPause can dismiss it.
          */
         fun showClockInDialog(fragment: HomeFragment) {
-            val dialog = e7.e_2(fragment.requireContext(), 3)
-            dialog.g(fragment.getString(R.string.confirmation))
-            dialog.f(fragment.getString(R.string.confirmation_clock_in_salesman))
-            dialog.d(fragment.getString(R.string.cancel_dialog))
-            dialog.e(fragment.getString(R.string.clock_in))
-            dialog.h(true)
+            val dialog = SweetAlertDialog(fragment.requireContext(), 3)
+            dialog.setTitleText(fragment.getString(R.string.confirmation))
+            dialog.setContentText(fragment.getString(R.string.confirmation_clock_in_salesman))
+            dialog.setCancelText(fragment.getString(R.string.cancel_dialog))
+            dialog.setConfirmText(fragment.getString(R.string.clock_in))
+            dialog.showCancelButton(true)
             dialog.setConfirmClickListener(HomeDialogClickListener(fragment, 0))
             fragment.activeDialog = dialog
             dialog.show()
         }
 
         fun showClockOutDialog(fragment: HomeFragment) {
-            val dialog = e7.e_2(fragment.requireContext(), 3)
-            dialog.g(fragment.getString(R.string.confirmation))
-            dialog.f(fragment.getString(R.string.confirmation_clock_out_salesman))
-            dialog.d(fragment.getString(R.string.cancel_dialog))
-            dialog.e(fragment.getString(R.string.clock_out))
-            dialog.h(true)
+            val dialog = SweetAlertDialog(fragment.requireContext(), 3)
+            dialog.setTitleText(fragment.getString(R.string.confirmation))
+            dialog.setContentText(fragment.getString(R.string.confirmation_clock_out_salesman))
+            dialog.setCancelText(fragment.getString(R.string.cancel_dialog))
+            dialog.setConfirmText(fragment.getString(R.string.clock_out))
+            dialog.showCancelButton(true)
             dialog.setConfirmClickListener(HomeDialogClickListener(fragment, 0))
             fragment.activeDialog = dialog
             dialog.show()
@@ -830,12 +831,12 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
                         if (!selfie.isNullOrEmpty()) {
                             showClockInDialog(this)
                         } else {
-                            val dialog = e7.e_2(requireContext(), 3)
-                            dialog.g(getString(R.string.confirmation))
-                            dialog.f(getString(R.string.confirmation_salesman_selfie))
-                            dialog.d(getString(R.string.cancel_dialog))
-                            dialog.e(getString(R.string.dialog_ok))
-                            dialog.h(true)
+                            val dialog = SweetAlertDialog(requireContext(), 3)
+                            dialog.setTitleText(getString(R.string.confirmation))
+                            dialog.setContentText(getString(R.string.confirmation_salesman_selfie))
+                            dialog.setCancelText(getString(R.string.cancel_dialog))
+                            dialog.setConfirmText(getString(R.string.dialog_ok))
+                            dialog.showCancelButton(true)
                             dialog.setConfirmClickListener(HomeDialogClickListener(this, 2))
                             activeDialog = dialog
                             dialog.show()
@@ -1054,13 +1055,13 @@ class HomeFragment : BaseHomeFragment(), ProfileHomeAdapter.TitleListener, Gondo
         // The picked item must be non-null and hold a ZenraTix, otherwise this throws before
         // any dialog is shown.
         val reason = item!!.data as ZenraTix
-        val dialog = e7.e_2(requireContext(), 3).also {
-            it.g(getString(R.string.confirmation))
-            it.f(getString(R.string.confirmation_save_reason))
-            it.d(getString(R.string.cancel_dialog))
-            it.e(getString(R.string.save))
-            it.h(true)
-            it.f0 = ReasonConfirmListener(16, this, reason)
+        val dialog = SweetAlertDialog(requireContext(), 3).also {
+            it.setTitleText(getString(R.string.confirmation))
+            it.setContentText(getString(R.string.confirmation_save_reason))
+            it.setCancelText(getString(R.string.cancel_dialog))
+            it.setConfirmText(getString(R.string.save))
+            it.showCancelButton(true)
+            it.setConfirmClickListener(ReasonConfirmListener(16, this, reason))
         }
         activeDialog = dialog
         dialog.show()

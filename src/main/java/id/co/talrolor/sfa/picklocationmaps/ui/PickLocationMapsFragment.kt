@@ -34,7 +34,7 @@ import app.tasks.SuccessListenerAdapter
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
-import e7.e_2
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.android.gms.location.FusedLocationProviderClient as c_2
 import com.google.android.gms.location.LocationServices as i_2
 import ia.b_2
@@ -124,13 +124,13 @@ class PickLocationMapsFragment : BaseHiltFragment(), d_2 {
         binding.pinLocationButton.setOnClickListener(SwitchClickListener(this, 26))
         // The GPS dialog appears only when both the GPS and network providers are off.
         if (isGpsEnabled().not()) {
-            e_2(requireContext(), 3).apply {
-                g(getString(R.string.confirmation))
-                f(getString(R.string.enable_gps_alert))
-                d(getString(R.string.cancel_dialog))
-                e(getString(R.string.dialog_ok))
-                h(true)
-                f0 = LocationSettingsCallback(this@PickLocationMapsFragment)
+            SweetAlertDialog(requireContext(), 3).apply {
+                setTitleText(getString(R.string.confirmation))
+                setContentText(getString(R.string.enable_gps_alert))
+                setCancelText(getString(R.string.cancel_dialog))
+                setConfirmText(getString(R.string.dialog_ok))
+                showCancelButton(true)
+                setConfirmClickListener(LocationSettingsCallback(this@PickLocationMapsFragment))
             }.show()
         }
     }

@@ -32,7 +32,7 @@ import app.databinding.layout.FragmentShipmentBinding
 import decoration.SpacingItemDecoration
 import util.DimenUtils
 import app.product.ui.DividerDelegate
-import e7.e_2
+import cn.pedant.SweetAlert.SweetAlertDialog
 import app.galrira.GalriRaAdapter
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.shipment.viewmodel.ShipmentViewModel
@@ -163,11 +163,11 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
         private val fragment: ShipmentFragment
     ) : Function0<Any?> {
         override fun invoke(): Any? {
-            return e_2(fragment.requireContext(), 5).apply {
-                g(fragment.getString(R.string.please_wait))
-                f(fragment.getString(R.string.checking_current_bluetooth))
-                d(fragment.getString(R.string.dialog_cancel))
-                e0 = ActionDispatcher(fragment, 16)
+            return SweetAlertDialog(fragment.requireContext(), 5).apply {
+                setTitleText(fragment.getString(R.string.please_wait))
+                setContentText(fragment.getString(R.string.checking_current_bluetooth))
+                setCancelText(fragment.getString(R.string.dialog_cancel))
+                setCancelClickListener(ActionDispatcher(fragment, 16))
                 // The dialog cannot be dismissed by back or an outside tap. It closes only through
                 // its own button.
                 setCancelable(false)
@@ -239,13 +239,13 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
             is PromoModel -> {
                 // Removing a promotion first asks for confirmation. Nothing changes until the
                 // dialog's callback runs, and that callback carries the promo item.
-                e_2(requireContext(), 3).apply {
-                    g(getString(R.string.confirmation))
-                    f(getString(R.string.confirmation_delete_promotion))
-                    d(getString(R.string.cancel_dialog))
-                    e(getString(R.string.remove))
-                    h(true)
-                    f0 = DispatchingCallback(20, this@ShipmentFragment, item)
+                SweetAlertDialog(requireContext(), 3).apply {
+                    setTitleText(getString(R.string.confirmation))
+                    setContentText(getString(R.string.confirmation_delete_promotion))
+                    setCancelText(getString(R.string.cancel_dialog))
+                    setConfirmText(getString(R.string.remove))
+                    showCancelButton(true)
+                    setConfirmClickListener(DispatchingCallback(20, this@ShipmentFragment, item))
                     show()
                 }
             }
