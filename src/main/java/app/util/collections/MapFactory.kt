@@ -1,8 +1,10 @@
 package app.util.collections
 
+import androidx.collection.ArraySet
+import com.google.gson.internal.ObjectConstructor
 import java.util.TreeMap
 
-class MapFactory : vd.n_2 {
+class MapFactory : ObjectConstructor<Any> {
     /**
      * Each call returns a new empty TreeMap, whose keys must be mutually comparable.
      */
@@ -12,7 +14,7 @@ class MapFactory : vd.n_2 {
 
     companion object {
         @JvmStatic
-        fun iterator(any: d1.j_2<Any>): ReadOnlyIterator {
+        fun iterator(any: ArraySet<Any>): ReadOnlyIterator {
             return ReadOnlyIterator(any);
         }
     }

@@ -1,24 +1,23 @@
 package app.util.collections
 
-import d1.h
-import d1.i
+import androidx.collection.ArraySet
 
 /**
- * A read-only iterator over the values of a [d1.j_2], in index order.
+ * A read-only iterator over the values of a [ArraySet], in index order.
  *
  * @param list The collection whose values are iterated.
  */
-class ReadOnlyIterator(private val list: d1.j_2<Any>) : MutableIterator<Any> {
+class ReadOnlyIterator(private val list: ArraySet<Any>) : MutableIterator<Any> {
     /**
-     * Next position to read; iteration ends once it reaches list.h().
+     * Next position to read; iteration ends once it reaches list.size.
      */
     private var index = 0
     override fun hasNext(): Boolean {
-        return index < list.h()
+        return index < list.size
     }
 
     override fun next(): Any {
-        return list.i(index++)
+        return list.valueAt(index++)
     }
 
     /**
