@@ -1,5 +1,5 @@
 package collections.persistent
 
 public interface PersistentMap<K, out V> : Map<K, V> {
-    public fun builder(): x1.f_2<K, @UnsafeVariance V>
+    public fun builder(): kotlinx.collections.immutable.PersistentMap.Builder<K, @UnsafeVariance V>
 }
