@@ -5,7 +5,7 @@ import l9.ListenerHolder;
 /**
  * Location listener stub that holds a {@link ListenerHolder}.
  */
-public final class LocationListenerStub extends ha.e0_2 {
+public final class LocationListenerStub extends BinderStub {
     public final ListenerHolder listenerHolder;
 
     public LocationListenerStub(ListenerHolder listenerHolder) {
