@@ -5,7 +5,6 @@ import app.blurhash.BlurHashOptions
 import app.image.model.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import d8.e_2
-import k7.a_2
 
 class GlideImageListener(
     private val callback: ImageLoadCallback?,
@@ -22,7 +21,7 @@ class GlideImageListener(
     // Handle success: Update metrics and call the callback's success method
     override fun f(
         resource: Bitmap?,
-        dataSource: a_2?,
+        dataSource: com.bumptech.glide.load.DataSource?,
     ) {
         val endTime = System.currentTimeMillis()
         // Milliseconds from startTime to ready, stored as text: start 1000 and ready 1250 gives
