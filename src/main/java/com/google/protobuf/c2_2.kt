@@ -2,15 +2,15 @@
 
 package com.google.protobuf
 
-import f1.j_2
-import overscroll.l1_2
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollableState
 import kotlin.jvm.internal.Ref
 
-suspend fun a(state: ScrollableState, value: Float, spec: j_2): Float {
+suspend fun a(state: ScrollableState, value: Float, spec: AnimationSpec<Float>): Float {
     // The block's result is carried out through this ref. It stays 0f if the block never runs.
     val result = Ref.FloatRef()
-    state.c(l1_2.Default) {
+    state.c(MutatePriority.Default) {
         result.element = computeFloatBlock(value, spec)
     }
     return result.element
