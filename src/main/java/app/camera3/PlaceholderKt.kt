@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.foundation.layout.fillMaxSize
-import app.util2.v0_2
 import util.DimenUtils
 
 /**
@@ -70,7 +69,7 @@ fun PlaceholderCard(
         )
         // After the dim pass, the window gets its own fill from this path.
         drawPath(
-            color = v0_2.g,
+            color = Color.Transparent,
             path = innerOverlayPath,
         )
         val cornerLineLength = cornerLength.toFloat()
@@ -95,7 +94,7 @@ fun PlaceholderCard(
                 lineTo(left, bottom - cornerLineLength)
             }
         drawPath(
-            color = v0_2.d,
+            color = Color.White,
             path = cornerPath,
             style =
                 androidx.compose.ui.graphics.drawscope.Stroke(
