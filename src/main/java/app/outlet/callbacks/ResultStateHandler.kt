@@ -1,5 +1,6 @@
 package app.outlet.callbacks
 
+import androidx.core.content.ContextCompat
 import app.location4.LocationRecord
 import app.observer.Resource
 import app.melvizo.tasks.GetGpsOnlyErrorHandler
@@ -18,7 +19,7 @@ class ResultStateHandler(private val fragment: MelviZoFragment) : Function1<Reso
         if (isLoading) {
             fragment.binding.pulseLayout.startPulse()
             fragment.binding.backgroundStateLocation.setBackgroundTintList(
-                c4.a_2.b(fragment.requireContext(), R.color.Unify_Y400)
+                ContextCompat.getColor(fragment.requireContext(), R.color.Unify_Y400)
             )
         }
 
@@ -26,7 +27,7 @@ class ResultStateHandler(private val fragment: MelviZoFragment) : Function1<Reso
         if (state is Resource.Error) {
             fragment.binding.pulseLayout.stopPulse()
             fragment.binding.backgroundStateLocation.setBackgroundTintList(
-                c4.a_2.b(fragment.requireContext(), R.color.Unify_R500)
+                ContextCompat.getColor(fragment.requireContext(), R.color.Unify_R500)
             )
             // Mark the location as loading and fetch it again on the view model's scope
             val model = fragment.viewModel
@@ -52,7 +53,7 @@ class ResultStateHandler(private val fragment: MelviZoFragment) : Function1<Reso
             val loc = state.value as LocationRecord
             fragment.binding.pulseLayout.stopPulse()
             fragment.binding.backgroundStateLocation.setBackgroundTintList(
-                c4.a_2.b(fragment.requireContext(), R.color.Unify_G500)
+                ContextCompat.getColor(fragment.requireContext(), R.color.Unify_G500)
             )
         }
     }

@@ -2,6 +2,7 @@ package app.ui.listeners
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +53,7 @@ class OutletObnoZaAdapter(modelClass: Class<Any>) :
 
             // Available-at-MSL products use N700, others R500.
             textViewProductName.setTextColor(
-                c4.a_2.d_2.a(root.context, if (model.isAvailableAtMSL) R.color.Unify_N700 else R.color.Unify_R500)
+                ContextCompat.getColor(root.context, if (model.isAvailableAtMSL) R.color.Unify_N700 else R.color.Unify_R500)
             )
         }
     }
