@@ -26,7 +26,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.cancel
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import t5.z0_2
+import androidx.paging.Pager
 
 import scopes.ScopeFactory
 
@@ -80,10 +80,10 @@ class CollectionDetailViewModel(
      */
     fun submitCollection(invoiceNumber : String, navigateType : Int, customerId : String) {
         val loadParams = PagingConfig(2, 48)
-        val pagingData = z0_2(
-            CashSaveInputProvider(navigateType, invoiceNumber, customerId, repository),
+        val pagingData = Pager(
+            pagingSourceFactory = CashSaveInputProvider(navigateType, invoiceNumber, customerId, repository),
             config = loadParams
-        ).f
+        ).flow
         val cachedData = pagingData.cachedIn(scope)
         b0_2.c(
             dispatchers,
