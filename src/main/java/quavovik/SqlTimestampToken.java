@@ -1,12 +1,14 @@
 package quavovik;
 
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
+
 import java.sql.Timestamp;
 
 /**
  * Subclassing records java.sql.Timestamp as the superclass type argument, readable through
  * reflection.
  */
-public final class SqlTimestampToken extends wd.d_2<Timestamp> {
+public final class SqlTimestampToken extends DefaultDateTypeAdapter.DateType<Timestamp> {
     protected SqlTimestampToken() {
         super(null);
     }
