@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.collection.CollectionModel;
 
@@ -134,12 +135,12 @@ public final class CollectionItemBindingImpl extends CollectionItemBinding {
             invoiceDate = null;
         }
         if (j2 != 0) {
-            y4.c_2.a(this.billAmountText, billValue);
-            y4.c_2.a(this.sfaOrderText, sfaOrderNumber);
-            y4.c_2.a(this.amountText, amountValue);
-            y4.c_2.a(this.subtitle, invoiceDate);
-            y4.c_2.a(this.paidAmountText, paidValue);
-            y4.c_2.a(this.title, invoiceNumber);
+            TextViewBindingAdapter.setText(this.billAmountText, billValue);
+            TextViewBindingAdapter.setText(this.sfaOrderText, sfaOrderNumber);
+            TextViewBindingAdapter.setText(this.amountText, amountValue);
+            TextViewBindingAdapter.setText(this.subtitle, invoiceDate);
+            TextViewBindingAdapter.setText(this.paidAmountText, paidValue);
+            TextViewBindingAdapter.setText(this.title, invoiceNumber);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import id.co.talrolor.components.button.UnifyButton;
 import id.co.talrolor.components.text.TextFieldUnify;
@@ -63,7 +64,7 @@ public final class ReasonBottomSheetBindingImpl extends ReasonBottomSheetBinding
         }
         String str = this.reason;
         if ((dirtyFlags & 3L) != 0L) {
-            y4.c_2.a(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
     }
 

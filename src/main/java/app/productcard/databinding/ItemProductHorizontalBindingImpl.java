@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.adapter.ViewStateUtils;
 
@@ -77,7 +78,7 @@ public final class ItemProductHorizontalBindingImpl extends ItemProductHorizonta
 		}
 		if ((j & 3L) != 0L) {
 			ViewStateUtils.setViewVisible(this.primaryText, z);
-			y4.c_2.a(this.secondaryText, title);
+			TextViewBindingAdapter.setText(this.secondaryText, title);
 		}
 	}
 

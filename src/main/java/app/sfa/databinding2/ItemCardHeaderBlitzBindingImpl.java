@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.header.model.HeaderItemModel;
 import id.co.talrolor.components.typography.Typography;
@@ -124,15 +125,15 @@ public final class ItemCardHeaderBlitzBindingImpl extends  ItemCardHeaderBlitzBi
             if ((dirtyFlags & 0b11) != 0) {
                 // Model fields do not go to views of the same name: `title` shows `value1b` and
                 // `value` shows `value1`.
-                y4.c_2.a(this.title, subLabelText);
-                y4.c_2.a(this.value, text);
-                y4.c_2.a(this.label, caption);
-                y4.c_2.a(this.subLabel, caption3);
-                y4.c_2.a(this.caption, value);
-                y4.c_2.a(this.badge, caption2);
-                y4.c_2.a(this.detail, detailText);
-                y4.c_2.a(this.extra, valueText);
-                y4.c_2.a(this.footer, footerText);
+                TextViewBindingAdapter.setText(this.title, subLabelText);
+                TextViewBindingAdapter.setText(this.value, text);
+                TextViewBindingAdapter.setText(this.label, caption);
+                TextViewBindingAdapter.setText(this.subLabel, caption3);
+                TextViewBindingAdapter.setText(this.caption, value);
+                TextViewBindingAdapter.setText(this.badge, caption2);
+                TextViewBindingAdapter.setText(this.detail, detailText);
+                TextViewBindingAdapter.setText(this.extra, valueText);
+                TextViewBindingAdapter.setText(this.footer, footerText);
             }
         }
     }

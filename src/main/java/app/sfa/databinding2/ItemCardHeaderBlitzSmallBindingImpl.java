@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.header.model.HeaderItemSmallModel;
 import id.co.talrolor.sfa.R;
@@ -134,12 +135,12 @@ public final class ItemCardHeaderBlitzSmallBindingImpl extends ItemCardHeaderBli
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        y4.c_2.a(this.callValueColor, itemValue1b);
-        y4.c_2.a(this.detailText, itemValue1);
-        y4.c_2.a(this.footerText, itemValue2b);
-        y4.c_2.a(this.hintText, itemValue2);
-        y4.c_2.a(this.statusText, itemTitle2);
-        y4.c_2.a(this.subtitleText, itemTitle1);
+        TextViewBindingAdapter.setText(this.callValueColor, itemValue1b);
+        TextViewBindingAdapter.setText(this.detailText, itemValue1);
+        TextViewBindingAdapter.setText(this.footerText, itemValue2b);
+        TextViewBindingAdapter.setText(this.hintText, itemValue2);
+        TextViewBindingAdapter.setText(this.statusText, itemTitle2);
+        TextViewBindingAdapter.setText(this.subtitleText, itemTitle1);
     }
   }
 

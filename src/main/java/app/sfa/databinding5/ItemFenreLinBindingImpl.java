@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import id.co.talrolor.components.icon.IconUnify;
 import id.co.talrolor.components.image.ImageUnify;
@@ -83,9 +84,9 @@ public final class ItemFenreLinBindingImpl extends ItemFenreLinBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.deleted.setVisibility(deletedVisible ? View.VISIBLE : View.GONE);
             ViewUtils.loadImage(this.titleImage, imageUrl);
-            y4.c_2.a(this.titleText, title);
-            y4.c_2.a(this.subtitleText, subtitle);
-            y4.c_2.a(this.priceText, convertQty);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.priceText, convertQty);
         }
     }
 
