@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import c10.q_2;
-import c10.z_2;
+import kotlin.collections.EmptyList;
 
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.jaltara.ui.fragment.JaltaraInputFormFragment;
@@ -93,8 +93,8 @@ public final class JaltaraOptionClickListener
       if (form != null)
       {
         List<JaltaraItemProduct> products = viewModel.itemsData.d();
-        // A null product list is replaced by z_2.r before the brands are built.
-        Iterable iterable = (Iterable)(products == null ? z_2.r : products);
+        // A null product list is replaced by EmptyList.INSTANCE before the brands are built.
+        Iterable iterable = (Iterable)(products == null ? EmptyList.INSTANCE : products);
         int size = q_2.a0(iterable);
         ArrayList brands = new ArrayList<>(size);
         for (JaltaraItemProduct product : (Iterable<JaltaraItemProduct>)iterable)

@@ -6,7 +6,7 @@ import androidx.camera.core.ImageProxy;
 import androidx.lifecycle.MutableLiveData;
 
 import c10.q_2;
-import c10.z_2;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -73,13 +73,13 @@ public final class TaskCompleteListener implements OnCompleteListener {
                             countryJson = remoteConfig.getString("country");
                         }
                         // A null countryGroup, or a null tissues or papers list, falls back to
-                        // z_2.r. The "Tissue" and "Paper" title models are still built and
+                        // EmptyList.INSTANCE. The "Tissue" and "Paper" title models are still built and
                         // combined with it.
                         CountryGroup countryGroup = countryJson.length() == 0 ? null : new Moshi.Builder().build().adapter(CountryGroup.class).fromJson(countryJson);
                         MutableLiveData titleGroups = loginViewModel.getTitleGroups();
                         Collection tissueTitle = (Collection) CollectionsKt.listOf(new TitleGroupModel("Tissue"));
                         List<CountryModel> tissues = countryGroup == null ? null : countryGroup.tissues;
-                        List emptyList = z_2.r;
+                        List emptyList = EmptyList.INSTANCE;
                         Iterable tissueItems = (Iterable) (tissues == null ? emptyList : tissues);
                         ArrayList tissueModels = new ArrayList<>(q_2.a0(tissueItems));
                         // Every entry is copied with its group set to "Tissue"; the papers loop

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.j0_2;
 
-import c10.z_2;
+import kotlin.collections.EmptyList;
 
 import id.co.talrolor.sfa.gondola.ui.fragment.GondolaFormFragment;
 
@@ -65,7 +65,7 @@ public final class GondolaFormAddClickListener implements View.OnClickListener {
                             if ((GondolaState) stateFlow.d() != null) {
                                 List measurements;
                                 if (sequence == 1) {
-                                    measurements = z_2.r;
+                                    measurements = EmptyList.INSTANCE;
                                 } else {
                                     // Drop the measurements of the previous sequence on the current level
                                     Iterable<GondolaMeasurement> originalMeasurements = (Iterable) form.gondolaMeasurement;

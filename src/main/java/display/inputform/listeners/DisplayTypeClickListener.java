@@ -15,7 +15,7 @@ import app.listeners.NavigationExtensionKt;
 import app.model5.DisplayProduct;
 
 import c10.q_2;
-import c10.z_2;
+import kotlin.collections.EmptyList;
 
 import display.domain.SetDisplayExecution;
 import displaytasks.DisplayInputFormSaveObserver;
@@ -105,7 +105,7 @@ public final class DisplayTypeClickListener implements View.OnClickListener {
                     DisplayItemModel formWithProducts2 = currentForm == null ? baseForm : currentForm;
                     LiveData productsData = viewModel.itemsLiveData;
                     List products = (List) productsData.getValue();
-                    List emptyList = z_2.r;
+                    List emptyList = EmptyList.INSTANCE;
                     // A missing product list counts as empty, so the form is saved with zero
                     // products instead of failing.
                     Iterable iterable = (Iterable) (products == null ? emptyList : products);
