@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same scheme as the coverage base: a context wrapper, a lazily built component, and a single
@@ -49,7 +50,7 @@ public abstract class JaltaraBaseFragment
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return zf.a_2.a(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
   
   @Override

@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import id.co.talrolor.sfa.pelvinor.ui.fragment.BradaRiaListFragment;
 import dagger.hilt.internal.Preconditions;
@@ -60,7 +61,7 @@ public abstract class BaseBradaRiaFragment extends Fragment implements Generated
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override

@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import id.co.talrolor.sfa.display.ui.DisplayFragment;
 import dagger.hilt.internal.Preconditions;
@@ -46,7 +47,7 @@ public abstract class BaseDisplayFragment extends Fragment implements GeneratedC
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager

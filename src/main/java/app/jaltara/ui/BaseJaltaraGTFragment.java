@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import id.co.talrolor.sfa.planogramgt.ui.JaltaraGTFragment;
 import dagger.hilt.internal.Preconditions;
@@ -97,8 +98,8 @@ public abstract class BaseJaltaraGTFragment extends Fragment implements Generate
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-        return zf.a_2
-                .a(
+        return DefaultViewModelFactories
+                .getFragmentFactory(
                         this,
                         base);
     }

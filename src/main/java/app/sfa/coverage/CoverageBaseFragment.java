@@ -12,6 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps the fragment context, builds the component manager lazily and injects on the first attach
@@ -49,7 +50,7 @@ public abstract class CoverageBaseFragment
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return zf.a_2.a(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
   
   @Override
