@@ -42,8 +42,8 @@ class EndlessScrollListener(
 
         val layoutManager = recyclerView.getLayoutManager() ?: return
         var lastVisibleItemPosition  : Int
-        layoutManager.w()
-        val totalItemCount = layoutManager.E()
+        layoutManager.childCount
+        val totalItemCount = layoutManager.itemCount
         when (layoutManager) {
             is StaggeredGridLayoutManager -> {
                 // There is one position per span, so the largest one is the last visible item.
@@ -54,11 +54,11 @@ class EndlessScrollListener(
                 }
             }
             is LinearLayoutManager -> {
-                lastVisibleItemPosition = layoutManager!!.S0()
+                lastVisibleItemPosition = layoutManager!!.findLastVisibleItemPosition()
             }
 
             is GridLayoutManager -> {
-                lastVisibleItemPosition = layoutManager!!.S0()
+                lastVisibleItemPosition = layoutManager!!.findLastVisibleItemPosition()
             }
             else -> return
         }
