@@ -7,9 +7,9 @@ import androidx.navigation.AnimBuilder
 object SlideTransitionSetupE : Lambda<Unit>(1), (AnimBuilder) -> Unit {
 
     override fun invoke(anim: AnimBuilder) {
-        anim.a = R.anim.slide_in_right
-        anim.b = R.anim.slide_out_left
-        anim.c = R.anim.slide_in_left
-        anim.d = R.anim.slide_out_right
+        anim.enter = R.anim.slide_in_right
+        anim.exit = R.anim.slide_out_left
+        anim.popEnter = R.anim.slide_in_left
+        anim.popExit = R.anim.slide_out_right
     }
 }
