@@ -1,7 +1,6 @@
 package app.bradaria.coroutines
 
 import app.itempicker.ListModel
-import c10.t0
 import id.co.talrolor.sfa.corebase.model.master.Supervisor
 import id.co.talrolor.sfa.pelvinor.viewmodel.BradaRiaViewModel
 
@@ -10,9 +9,9 @@ class SupervisorDataLoader(private val viewModel: BradaRiaViewModel) {
         viewModel.supervisors.clear()
         viewModel.supervisors.addAll(
             supervisors.map {
-                // The label comes from t0() on assName split at "/". A null assName is split as an
-                // empty string, and a null t0() result gives an empty label.
-                ListModel(it.assId, it.assName.orEmpty().split("/").t0().orEmpty(), it)
+                // The label comes from lastOrNull() on assName split at "/". A null assName is split as an
+                // empty string, and a null lastOrNull() result gives an empty label.
+                ListModel(it.assId, it.assName.orEmpty().split("/").lastOrNull().orEmpty(), it)
             }
         )
     }
