@@ -1,8 +1,8 @@
 package network
 
-import app.listener2.c_2
-import app.listener2.d_2
-import app.listener2.e_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 class YouTubePlayerTracker : AbstractYouTubePlayerListener() {
@@ -10,17 +10,17 @@ class YouTubePlayerTracker : AbstractYouTubePlayerListener() {
 
     var buffering = false
 
-    var playerType: c_2? = null
+    var playerType: PlayerError? = null
 
     var videoId: String? = null
 
     var currentSecond = 0F
 
     override fun onStateChange(
-        youTubePlayer: e_2,
-        state: d_2
+        youTubePlayer: YouTubePlayer,
+        state: PlayerState
     ) {
-        // Matches on ordinal, so reordering d_2's constants changes which states set buffering.
+        // Matches on ordinal, so reordering PlayerState's constants changes which states set buffering.
         // Other ordinals leave it unchanged.
         when (state.ordinal) {
             2, 4 -> {
@@ -34,24 +34,24 @@ class YouTubePlayerTracker : AbstractYouTubePlayerListener() {
     }
 
     override fun onError(
-        youTubePlayer: e_2,
-        playbackQuality: c_2
+        youTubePlayer: YouTubePlayer,
+        playbackQuality: PlayerError
     ) {
         // Only HTML_5_PLAYER is stored; any other value keeps the previous playerType.
-        if (playbackQuality == c_2.HTML_5_PLAYER) {
+        if (playbackQuality == PlayerError.HTML_5_PLAYER) {
             playerType = playbackQuality
         }
     }
 
     override fun onVideoId(
-        youTubePlayer: e_2,
+        youTubePlayer: YouTubePlayer,
         videoId: String
     ) {
         this.videoId = videoId
     }
 
     override fun onCurrentSecond(
-        youTubePlayer: e_2,
+        youTubePlayer: YouTubePlayer,
         second: Float
     ) {
         currentSecond = second

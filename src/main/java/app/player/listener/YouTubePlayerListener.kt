@@ -1,10 +1,10 @@
 package app.player.listener
 
 import app.listener2.LoadListener
-import app.listener2.PlaybackQuality
-import app.listener2.PlaybackRate
-import app.listener2.PlayerError
-import app.listener2.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 
 /**
  * Interface to listen various events occurring to a YouTube video during its playback.
