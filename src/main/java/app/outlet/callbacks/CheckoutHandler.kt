@@ -9,13 +9,13 @@ class CheckoutHandler(private val fragment: MelviZoFragment) : Function1<Boolean
 
     override fun invoke(resultResult: Boolean) {
         // A false result does nothing, so the screen stays open. On true, the "nearby" call runs
-        // before q().
+        // before popBackStack().
         if (resultResult) {
             val ctx = fragment.requireContext()
             showSuccessToast(ctx, fragment.getString(R.string.outlet_checkout))
 
-            NavHostFragment.findNavController(fragment).k()?.a()?.c(true, "nearby")
-            NavHostFragment.findNavController(fragment).q()
+            NavHostFragment.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.set("nearby", true)
+            NavHostFragment.findNavController(fragment).popBackStack()
         }
     }
 }

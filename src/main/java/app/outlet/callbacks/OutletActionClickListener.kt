@@ -24,7 +24,7 @@ class OutletActionClickListener(
     override fun onClick(view: View) {
         when (action) {
             ACTION_BACK -> {
-                NavHostFragment.findNavController(fragment).q()
+                NavHostFragment.findNavController(fragment).popBackStack()
             }
             ACTION_SAVE -> {
                 fragment.onSaveClicked()

@@ -1,29 +1,16 @@
 package app.outlet.callbacks
 
-import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
 import app.observer.Resource
 import app.outlet.databinding.FragmentMelviZoBinding
 import id.co.talrolor.components.image.ImageUnify
 
 /*
- * The names the outlet detail's callbacks read members by: a success's value, and navigation's
- * shrunk names: k = NavController.previousBackStackEntry, a = NavBackStackEntry.savedStateHandle,
- * c(value, key) = SavedStateHandle.set(key, value), q = NavController.popBackStack; and the outlet
+ * The names the outlet detail's callbacks read members by: a success's value, and the outlet
  * header's pictures on its binding: profile (the contact's photo) and background (the outlet's).
  */
 
 internal val Resource.Success<*>.value: Any?
     get() = data
-
-internal fun NavController.k(): NavBackStackEntry? = previousBackStackEntry
-
-internal fun NavBackStackEntry.a(): SavedStateHandle = savedStateHandle
-
-internal fun SavedStateHandle.c(value: Any?, key: String) = set(key, value)
-
-internal fun NavController.q(): Boolean = popBackStack()
 
 internal val FragmentMelviZoBinding.profile: ImageUnify
     get() = profileImage

@@ -15,6 +15,6 @@ class PausedOutletHandler(private val fragment: MelviZoFragment) : Function1<Cus
     override fun invoke(model: CustCard?) {
         val ctx = fragment.requireContext()
         showSuccessToast(ctx, fragment.getString(R.string.message_outlet_paused))
-        NavHostFragment.findNavController(fragment).q()
+        NavHostFragment.findNavController(fragment).popBackStack()
     }
 }

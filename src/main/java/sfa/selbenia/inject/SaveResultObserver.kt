@@ -23,7 +23,7 @@ class SaveResultObserver(
         if (resource is Resource.Success) {
             showSuccessToast(requireContext(), getString(R.string.stock_saved_success))
             // Runs only on Success, after the success toast.
-            NavHostFragment.findNavController(fragment).q()
+            NavHostFragment.findNavController(fragment).popBackStack()
         }
     }
 }

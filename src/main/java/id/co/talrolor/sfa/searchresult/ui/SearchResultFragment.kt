@@ -9,8 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
-import app.searchresult.NavNames as a_2
-import app.searchresult.c
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.b0_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -167,11 +166,11 @@ class SearchResultFragment : BaseFragment(), ItemSelectListener {
                 }
                 else {
                     // Hand the selected product back through the asking screen's saved state
-                    a_2.c(this).previousBackStackEntry?.savedStateHandle?.c(
-                        (item.productCode to item.productName), "product"
+                    NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle?.set(
+                        "product", (item.productCode to item.productName)
                     )
                     // Navigate back
-                    a_2.c(this).popBackStack()
+                    NavHostFragment.findNavController(this).popBackStack()
                 }
             }
             else -> {
