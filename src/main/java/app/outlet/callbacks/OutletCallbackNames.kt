@@ -17,9 +17,3 @@ internal val FragmentMelviZoBinding.profile: ImageUnify
 
 internal val FragmentMelviZoBinding.background: ImageUnify
     get() = backgroundImage
-
-/**
- * WorkManager's WorkInfo.State.isFinished is a property in the served library; WorkListObserver
- * calls it as the getter it compiles to (isFinished()): a Boolean called gives itself.
- */
-internal operator fun Boolean.invoke(): Boolean = this

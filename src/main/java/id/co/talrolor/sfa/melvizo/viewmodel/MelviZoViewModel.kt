@@ -41,8 +41,8 @@ import app.location4.LocationRecord
 import app.listeners.toErrorMessage
 import app.melvizo.OpenVisitUseCase as MasterFlowUseCase
 import app.outlet.model.OutletMenuEvent
-import app.work.future.r_2
-import app.work.future.s_2
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import paging.PagedItems
 import app.repository.parameter.ParameterRepository
 import app.itempicker.ListModel
@@ -73,7 +73,7 @@ import app.melvizo.tasks.SetPhotoErrorHandler
 import kotlinx.coroutines.flow.onStart
 
 class MelviZoViewModel(
-    val workManager: s_2,
+    val workManager: WorkManager,
     private val detailRepository: CustomerCardByTypeUseCase,
     private val menuRepository: MelviZoViewModel2,
     private val visitRepository: GetCustomerUseCase,
@@ -121,7 +121,7 @@ class MelviZoViewModel(
     private val _checkOutStatus = MutableLiveData<Resource<LocationRecord>>()
     private val _stateCustomer = MutableLiveData<Resource<CustCard>>()
 
-    val workInfos : LiveData<List<r_2>> = workManager.d()
+    val workInfos : LiveData<List<WorkInfo>> = workManager.d()
 
     /** The collectors of the shown tab (startTransaction / refreshMenu); a tab selected ends them. */
     private var tabJob: Job? = null
