@@ -24,11 +24,6 @@ import app.collection.handler.TabSelectionListener
 import app.collection.handler.CollectionDetailFragmentBase
 import app.collection.handler.CollectionSavedHandler
 import app.collection.handler.CollectionSubmitHandler
-import app.collection.handler.a
-import app.collection.handler.b
-import app.collection.handler.g
-import app.collection.handler.j
-import app.collection.handler.register
 import app.actionbar.m
 import app.actionbar.n
 import app.actionbar.o
@@ -145,11 +140,11 @@ class CollectionDetailFragment : CollectionDetailFragmentBase(),
         // already exist. Without this check they would be added again.
         if (binding.tabLayout.tabCount == 0) {
             with(binding.tabLayout) {
-                b(j().apply { a(requireContext().getString(R.string.transfer)) })
-                b(j().apply { a(requireContext().getString(R.string.cheque)) })
-                b(j().apply { a(requireContext().getString(R.string.giro)) })
-                b(j().apply { a(requireContext().getString(R.string.summary)) })
-                a(
+                addTab(newTab().apply { setText(requireContext().getString(R.string.transfer)) })
+                addTab(newTab().apply { setText(requireContext().getString(R.string.cheque)) })
+                addTab(newTab().apply { setText(requireContext().getString(R.string.giro)) })
+                addTab(newTab().apply { setText(requireContext().getString(R.string.summary)) })
+                addOnTabSelectedListener(
                     TabSelectionListener(this@CollectionDetailFragment)
                 )
             }
@@ -159,8 +154,8 @@ class CollectionDetailFragment : CollectionDetailFragmentBase(),
             // attached only once.
             if (adapter == null) {
                 adapter = this@CollectionDetailFragment.adapter
-                g(SpacingItemDecoration(1, DimenUtils.dpToPx(8)))
-                (this@CollectionDetailFragment.adapter).register(RecyclerViewPagingStateAdapter(this@CollectionDetailFragment))
+                addItemDecoration(SpacingItemDecoration(1, DimenUtils.dpToPx(8)))
+                (this@CollectionDetailFragment.adapter).addLoadStateListener(RecyclerViewPagingStateAdapter(this@CollectionDetailFragment))
             }
         }
         binding.button.setOnClickListener { requireActivity().onBackPressed() }
@@ -180,7 +175,7 @@ class CollectionDetailFragment : CollectionDetailFragmentBase(),
         with(binding.recyclerView) {
             if (adapter == null) {
                 adapter = this@CollectionDetailFragment.adapter
-                (this@CollectionDetailFragment.adapter).register(RecyclerViewLoadStateAdapter(this@CollectionDetailFragment))
+                (this@CollectionDetailFragment.adapter).addLoadStateListener(RecyclerViewLoadStateAdapter(this@CollectionDetailFragment))
             }
         }
         with(viewModel) {
