@@ -20,9 +20,6 @@ import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.base.PagedDelegateAdapter
 import app.listeners.setBackArrowIcon
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.listeners.textChangesFlow
 import id.co.talrolor.sfa.alralia.viewmodel.AlraLiaViewModel
 import kotlinx.coroutines.flow.debounce
@@ -82,9 +79,9 @@ class AlraLiaFragment : BaseFragment() , ItemSelectListener {
             appCompatActivity.setSupportActionBar(binding.toolbar)
 
             appCompatActivity.supportActionBar?.apply {
-                m(true)
-                n()
-                o()
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                setHomeButtonEnabled(true)
             }
             setBackArrowIcon(
                 binding.appbar,

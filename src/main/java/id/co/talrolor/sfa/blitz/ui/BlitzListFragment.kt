@@ -36,9 +36,6 @@ import app.header.model.OutletTransactionModel
 import app.listeners.navigate
 import app.listeners.setBackArrowIcon
 import app.toast.ToastHelper
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 
 class BlitzListFragment : BaseBlitzListFragment(), ItemSelectListener {
   /**
@@ -82,9 +79,9 @@ class BlitzListFragment : BaseBlitzListFragment(), ItemSelectListener {
 
     (activity as? AppCompatActivity)?.run {
       setSupportActionBar(binding.toolbar)
-      supportActionBar?.m(true)
-      supportActionBar?.n()
-      supportActionBar?.o()
+      supportActionBar?.setDisplayHomeAsUpEnabled(true)
+      supportActionBar?.setDisplayShowHomeEnabled(true)
+      supportActionBar?.setHomeButtonEnabled(true)
 
       setBackArrowIcon(binding.appBar, this)
     }

@@ -24,9 +24,6 @@ import app.collection.handler.TabSelectionListener
 import app.collection.handler.CollectionDetailFragmentBase
 import app.collection.handler.CollectionSavedHandler
 import app.collection.handler.CollectionSubmitHandler
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import product.collectors.publish
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.collectiondetail.viewmodel.CollectionDetailViewModel
@@ -131,9 +128,9 @@ class CollectionDetailFragment : CollectionDetailFragmentBase(),
         super.onViewCreated(view, savedInstanceState)
         (activity as? AppCompatActivity)?.let {
             it.setSupportActionBar(binding.toolbar)
-            it.supportActionBar?.m(true)
-            it.supportActionBar?.n()
-            it.supportActionBar?.o()
+            it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            it.supportActionBar?.setDisplayShowHomeEnabled(true)
+            it.supportActionBar?.setHomeButtonEnabled(true)
             binding.toolbar.title = it.getString(R.string.collection)
         }
         // The binding is lazy and outlives the view, so on recreation the tabs and listener

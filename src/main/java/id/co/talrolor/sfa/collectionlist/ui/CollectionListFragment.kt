@@ -7,9 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -93,9 +90,9 @@ class CollectionListFragment : BaseFragment(), ItemSelectListener {
             // Runs only when the host is an AppCompatActivity; otherwise the toolbar is left
             // unset.
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
             binding.toolbar.title = getString(R.string.collection)
         }
         binding.swipeRefresh.setOnRefreshListener(MultiCallback(this, 25))

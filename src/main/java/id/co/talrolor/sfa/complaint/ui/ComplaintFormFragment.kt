@@ -27,9 +27,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.listeners.setBackArrowIcon
 import app.utils.disableKeyboardInput
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import kotlinx.coroutines.flow.emitAll
 
 class ComplaintFormFragment : ComplaintFormBaseFragment() {
@@ -76,9 +73,9 @@ class ComplaintFormFragment : ComplaintFormBaseFragment() {
             val activity = activity as? AppCompatActivity
             activity?.apply {
                 setSupportActionBar(toolbar)
-                supportActionBar?.m(true)
-                supportActionBar?.n()
-                supportActionBar?.o()
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                supportActionBar?.setDisplayShowHomeEnabled(true)
+                supportActionBar?.setHomeButtonEnabled(true)
                 appbar.setBackArrowIcon(this)
             }
 

@@ -22,9 +22,6 @@ import app.sfa.coverage.CoverageLocationCallback as SwitchCallback
 import app.coverage.CoverageFragmentBinding
 import app.sfa.coverage.CoverageClickHandler as ClickHandler
 import app.listeners.setBackArrowIcon
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.sfa.coverage.AddressFromLatLongSuspendLambda
 import app.sfa.coverage.CoverageBaseFragment
 import app.sfa.coverage.CoverageLocationHandler
@@ -149,9 +146,9 @@ class CoverageFragment : CoverageBaseFragment(), OnMapReadyCallback,
         (activity as? AppCompatActivity)?.let { activity ->
             activity.setSupportActionBar(binding.toolbar)
             activity.supportActionBar?.let { actionBar ->
-                actionBar.m(true)
-                actionBar.n()
-                actionBar.o()
+                actionBar.setDisplayHomeAsUpEnabled(true)
+                actionBar.setDisplayShowHomeEnabled(true)
+                actionBar.setHomeButtonEnabled(true)
             }
             binding.appBar.setBackArrowIcon(activity)
         }

@@ -12,9 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import app.base.DelegateItem
@@ -76,9 +73,9 @@ class DisplayFragment : BaseDisplayFragment(), DisplayListener {
         super.onViewCreated(view, savedInstanceState)
         (activity as? AppCompatActivity)?.run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
             setBackArrowIcon(binding.appBar, this)
         }
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.Unify_N700))

@@ -16,9 +16,6 @@ import app.dranorix.DranoRixBaseFragment
 import app.dranorix.DranoRixClickListener
 import app.dranorix.ItemListObserver
 import app.dranorix.QueryChangeHandler
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.outlet.listener.OutletEventListener
 import app.lordavio.LordaVioItemModel
 import app.cost.CostBottomSheet
@@ -78,9 +75,9 @@ class DranoRixFormFragment : DranoRixBaseFragment(),OutletEventListener, CostCha
         // Use the form toolbar as the activity's action bar
         val mainActivity = activity as? AppCompatActivity
         mainActivity?.setSupportActionBar(binding.toolbar)
-        mainActivity?.supportActionBar?.m(true)
-        mainActivity?.supportActionBar?.n()
-        mainActivity?.supportActionBar?.o()
+        mainActivity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        mainActivity?.supportActionBar?.setDisplayShowHomeEnabled(true)
+        mainActivity?.supportActionBar?.setHomeButtonEnabled(true)
         val appBarLayout = binding.appbar
         mainActivity?.let { appBarLayout.setBackArrowIcon(it) }
 

@@ -39,9 +39,6 @@ import id.co.talrolor.sfa.drarenex.viewmodel.DrareNexViewModel
 import app.model4.CanvasOrder
 import app.product.ui.EndlessScrollListener
 import util.pxToDp
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.drarenex.MslMessageBinder
 import app.drarenex.CanvasActionClickListener
 import app.drarenex.DrareNexClickListener
@@ -242,9 +239,9 @@ class DrareNexFragment : BaseHiltFragment(), CanvasItemListener {
 
         (activity as? AppCompatActivity)?.run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
             binding.toolbar.title = getString(R.string.canvass_confirmation)
         }
         // Pull-to-refresh reloads from page 0 rather than the last page scrolled to.

@@ -59,9 +59,6 @@ import outletusecase.RemovePictureBlock
 import app.listeners.navigate
 import app.listeners.setBackArrowIcon
 import app.listeners.textChangesFlow
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 
 class FenreLinFragment :
     BaseFragment(),
@@ -245,9 +242,9 @@ class FenreLinFragment :
 
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbarFenreLin)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
             binding.appbar.setBackArrowIcon(this)
         }
         //color of toolbar title

@@ -27,9 +27,6 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.gondola.viewmodel.GondolaListViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 
 @AndroidEntryPoint
 class GondolaListFragment : BaseFragment(), Callback {
@@ -69,9 +66,9 @@ class GondolaListFragment : BaseFragment(), Callback {
         super.onViewCreated(view, savedInstanceState)
         (activity as? AppCompatActivity?)?.apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
 
             binding.toolbar.title = getString(R.string.gondola)
             binding.appBar.setBackArrowIcon(this)

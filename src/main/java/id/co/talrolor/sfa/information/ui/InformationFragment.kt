@@ -17,9 +17,6 @@ import decoration.SpacingItemDecoration
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.base.ItemSelectListener
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.listeners.navigate
 import app.listeners.showInfoToast
 import id.co.talrolor.sfa.R
@@ -65,9 +62,9 @@ class InformationFragment : BaseHiltFragment(), ItemSelectListener {
         super.onViewCreated(view, savedInstanceState)
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
         }
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.Unify_N700))
         binding.toolbar.title = getString(R.string.information)

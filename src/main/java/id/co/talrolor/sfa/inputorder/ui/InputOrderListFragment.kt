@@ -44,9 +44,6 @@ import app.inputorder.search.SetupSearchLambda
 import app.inputorder.search.OrderListSubmitLambda
 import app.inputorder.search.RefreshLambda
 import app.listeners.showErrorToast
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
@@ -204,9 +201,9 @@ class InputOrderListFragment : BaseInputOrderFragment(), OrderItemListener {
         val appCompatActivity = activity as? AppCompatActivity
         if (appCompatActivity != null) {
             appCompatActivity.setSupportActionBar(binding.toolbar)
-            appCompatActivity.supportActionBar?.m(true)
-            appCompatActivity.supportActionBar?.n()
-            appCompatActivity.supportActionBar?.o()
+            appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            appCompatActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
+            appCompatActivity.supportActionBar?.setHomeButtonEnabled(true)
             binding.toolbar.setNavigationOnClickListener {
                 confirmExit()
             }

@@ -26,9 +26,6 @@ import decoration.SpacingItemDecoration
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import util.toPx
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.inputorder3.BrandListObserver
 import app.inputorder3.CanvasStateHandler
 import app.inputorder3.InputOrderClickListener
@@ -171,9 +168,9 @@ class InputOrderListCanvasFragment : InputOrderListCanvasBaseFragment(), InputOr
 
         (activity as? AppCompatActivity)?.let { activity ->
             activity.setSupportActionBar(binding.toolbar)
-            activity.supportActionBar?.m(true)
-            activity.supportActionBar?.n()
-            activity.supportActionBar?.o()
+            activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            activity.supportActionBar?.setDisplayShowHomeEnabled(true)
+            activity.supportActionBar?.setHomeButtonEnabled(true)
         }
         TitleObserver(this).invoke(customerName.value)
 

@@ -11,9 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.altetia.JaltaraClickListener
 import app.altetia.JaltaraFragmentBase
 import app.altetia.JaltaraListHandler
@@ -78,9 +75,9 @@ class JaltaraFragment : JaltaraFragmentBase(), JaltaraListener {
         super.onViewCreated(view, savedInstanceState)
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
             setBackArrowIcon(binding.appBar, this)
         }
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.Unify_N700))

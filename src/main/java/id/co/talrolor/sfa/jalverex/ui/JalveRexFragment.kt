@@ -9,9 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.binding2.FragmentJalveRexBinding
 import app.jalverex.JalveRexBaseFragment
 import app.jalverex.PictureObserver
@@ -47,9 +44,9 @@ class JalveRexFragment : JalveRexBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         (activity as? AppCompatActivity)?.run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
             setBackArrowIcon(binding.appBar, this)
         }
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.Unify_N700))

@@ -15,9 +15,6 @@ import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.listeners.navigate
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.lanvitor.FragmentLanviTorBinding
 import app.lanvitor.ui.LanviTorFragmentBase
 import app.lanvitor.ui.LanviTorObserver
@@ -101,9 +98,9 @@ class LanviTorFragment : LanviTorFragmentBase(), ItemSelectListener {
             setSupportActionBar(binding.toolbar)
 
             supportActionBar?.run {
-                m(true)
-                n()
-                o()
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                setHomeButtonEnabled(true)
             }
             binding.toolbar.setTitleTextColor(ContextCompat.getColor(
                 requireContext(), R.color.Unify_N700

@@ -30,9 +30,6 @@ import app.marketshare.ui.SetRefreshingLambda
 import app.adapter2.MarketShareAdapter
 import app.base.AdapterDelegate as DelegateAdapter
 import app.base.PagedDelegateAdapter
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 
 class MarketShareFragment : MarketShareHiltBase(), ItemListener {
 
@@ -106,9 +103,9 @@ class MarketShareFragment : MarketShareHiltBase(), ItemListener {
         val hostActivity = activity as? AppCompatActivity
         if (hostActivity != null) {
             hostActivity.setSupportActionBar(binding.toolbar)
-            hostActivity.supportActionBar?.m(true)
-            hostActivity.supportActionBar?.n()
-            hostActivity.supportActionBar?.o()
+            hostActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            hostActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
+            hostActivity.supportActionBar?.setHomeButtonEnabled(true)
             setupAppBar(binding.appbar, hostActivity)
         }
         binding.toolbar.setTitleTextColor(

@@ -39,9 +39,6 @@ import app.listeners.navigate
 import androidx.navigation.NavOptions as v_2
 import app.lormevex.SyncStatus
 import util.pxToDp
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 
 @AndroidEntryPoint
 class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
@@ -222,9 +219,9 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
         super.onViewCreated(view, savedInstanceState)
         (activity as? AppCompatActivity)?.let {
             it.setSupportActionBar(binding.toolbar)
-            it.supportActionBar?.m(true)
-            it.supportActionBar?.n()
-            it.supportActionBar?.o()
+            it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            it.supportActionBar?.setDisplayShowHomeEnabled(true)
+            it.supportActionBar?.setHomeButtonEnabled(true)
             binding.toolbar.title = it.getString(R.string.canvass)
         }
 

@@ -48,9 +48,6 @@ import app.model7.OrderConfirmationModel
 import app.model7.ShipmentModel
 import app.model7.TermOfPaymentModel
 import androidx.navigation.NavOptions as v_2
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.product.ui.EndlessScrollListener
 import util.pxToDp
 
@@ -178,9 +175,9 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
 
         (activity as? AppCompatActivity)?.let { act ->
             act.setSupportActionBar(binding.toolbar)
-            act.supportActionBar?.m(true)
-            act.supportActionBar?.n()
-            act.supportActionBar?.o()
+            act.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            act.supportActionBar?.setDisplayShowHomeEnabled(true)
+            act.supportActionBar?.setHomeButtonEnabled(true)
 
             binding.toolbar.title = act.getString(R.string.order_confirmation)
         }

@@ -21,9 +21,6 @@ import androidx.fragment.app.viewModels
 import app.databinding5.FragmentPickLocationMapsBinding
 import app.deeplink.SwitchClickListener
 import app.listeners.setBackArrowIcon
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.picklocation.BackPressedCallback
 import app.picklocation.BaseHiltFragment
 import app.picklocation.LastLocationCallback
@@ -106,9 +103,9 @@ class PickLocationMapsFragment : BaseHiltFragment(), d_2 {
         (activity as? AppCompatActivity)?.let { appCompatActivity ->
             appCompatActivity.setSupportActionBar(binding.toolbar)
             appCompatActivity.supportActionBar?.apply {
-                m(true)
-                n()
-                o()
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                setHomeButtonEnabled(true)
             }
             binding.appBar.setBackArrowIcon(appCompatActivity)
         }

@@ -26,9 +26,6 @@ import app.jaltara.ui.BaseJaltaraGTFragment
 import app.jaltara.ui.JaltaraImagesBinder
 import app.jaltara.ui.JaltaraPicturesObserver
 import app.jaltara.ui.JaltaraSaveResultHandler
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 
 @AndroidEntryPoint
 class JaltaraGTFragment : BaseJaltaraGTFragment() {
@@ -68,9 +65,9 @@ class JaltaraGTFragment : BaseJaltaraGTFragment() {
         binding.beforePhotoCard.setOnClickListener(SwitchClickListener(this, 28))
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
             binding.appbar.setBackArrowIcon(this)
         }
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.Unify_N700))

@@ -46,9 +46,6 @@ import app.product.ui2.UpdateEmptyState
 import app.product.ui2.UpdateSelection
 import view.state.ItemListHolder
 import util.pxToDp
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 
 @AndroidEntryPoint
 class ProductFragment : HiltFragmentBase(), ItemSelectListener {
@@ -136,9 +133,9 @@ class ProductFragment : HiltFragmentBase(), ItemSelectListener {
 
 		(context as? AppCompatActivity)?.let { activity ->
 			activity.setSupportActionBar(binding.toolbar)
-			activity.supportActionBar?.m(true)
-			activity.supportActionBar?.n()
-			activity.supportActionBar?.o()
+			activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+			activity.supportActionBar?.setDisplayShowHomeEnabled(true)
+			activity.supportActionBar?.setHomeButtonEnabled(true)
 		}
 
 		binding.toolbar.setTitleTextColor(

@@ -19,9 +19,6 @@ import promotion2.BaseFragment
 import promotion2.PromotionListObserver
 import promotion.FragmentPromotionBinding
 import promotiondelegate.PromotionDelegate
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 
 class PromotionFragment : BaseFragment(), ItemSelectListener {
 
@@ -58,9 +55,9 @@ class PromotionFragment : BaseFragment(), ItemSelectListener {
 
         (activity as? AppCompatActivity).apply {
             this?.setSupportActionBar(binding.toolbar)
-            this?.supportActionBar?.m(true)
-            this?.supportActionBar?.n()
-            this?.supportActionBar?.o()
+            this?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            this?.supportActionBar?.setDisplayShowHomeEnabled(true)
+            this?.supportActionBar?.setHomeButtonEnabled(true)
         }
 
         with(binding) {

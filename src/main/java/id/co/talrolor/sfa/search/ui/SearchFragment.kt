@@ -34,9 +34,6 @@ import kotlinx.coroutines.flow.onEach
 import product.HorizontalProductDelegate
 import search.SearchSuggestion
 import ui.listeners.EditorActionDispatcher
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 
 class SearchFragment : BaseFragment(), ItemSelectListener {
 
@@ -120,9 +117,9 @@ class SearchFragment : BaseFragment(), ItemSelectListener {
 
         (activity as? AppCompatActivity).apply {
             this?.setSupportActionBar(binding.toolbar)
-            this?.supportActionBar?.m(true)
-            this?.supportActionBar?.n()
-            this?.supportActionBar?.o()
+            this?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            this?.supportActionBar?.setDisplayShowHomeEnabled(true)
+            this?.supportActionBar?.setHomeButtonEnabled(true)
         }
 
         binding.toolbar.setTitleTextColor(

@@ -19,9 +19,6 @@ import app.fragment.base.LoadStateObserver
 import app.fragment.base.PagingDataSubmitter
 import app.fragment.base.SearchQueryCollector
 import app.searchbrand.adapter.SearchBrandRefresh as ActionDispatcher
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.listeners.setBackArrowIcon
 import app.listeners.textChangesFlow
 import app.search.brand.SearchBrandModel
@@ -65,9 +62,9 @@ class SearchBrandFragment : InjectableFragment(), ItemSelectListener {
         (activity as? AppCompatActivity)?.run {
             setSupportActionBar(binding.toolbar)
             supportActionBar?.run {
-                m(true)
-                n()
-                o()
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                setHomeButtonEnabled(true)
             }
             binding.appbar.setBackArrowIcon(this)
         }

@@ -34,9 +34,6 @@ import androidx.core.content.ContextCompat
 import id.co.talrolor.sfa.R
 import app.product.search.ProductStateProvider as SearchResultSourceFactory
 import app.searchresult.SearchResultClicks as ActionClickListener
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.base.BaseFragment
 import app.searchresult.SearchResultDataObserver
 import app.searchresult.FragmentSearchResultBinding
@@ -92,9 +89,9 @@ class SearchResultFragment : BaseFragment(), ItemSelectListener {
         (activity as? AppCompatActivity)?.run {
             setSupportActionBar(binding.toolbar)
             supportActionBar?.run {
-                m(true)
-                n()
-                o()
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                setHomeButtonEnabled(true)
             }
         }
         binding.toolbar.setTitleTextColor(

@@ -13,9 +13,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.gondola.promo.ActionDispatcher
@@ -267,9 +264,9 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
         // AppCompatActivity. Refresh, buttons and observers below are set up in every case.
         if (hostActivity is AppCompatActivity) {
             hostActivity.setSupportActionBar(binding.toolbar)
-            hostActivity.supportActionBar?.m(true)
-            hostActivity.supportActionBar?.n()
-            hostActivity.supportActionBar?.o()
+            hostActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            hostActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
+            hostActivity.supportActionBar?.setHomeButtonEnabled(true)
             binding.toolbar.title = hostActivity.getString(R.string.shipment)
             binding.toolbar.setOnMenuItemClickListener(ShipmentToolbarListener(this))
         }

@@ -34,9 +34,6 @@ import kotlinx.coroutines.flow.zip
 import app.searchbrand.listener.SearchBrandActions
 import app.listeners.clearSavedStateKey
 import app.listeners.navigate
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.storage.sheet.FilePickedListener
 import app.storage.sheet.StoragePermissionSheet
 import survey.SurveyAnswerAction
@@ -280,9 +277,9 @@ class SurveyFragment : survey3.HiltSurveyFragment(), SearchBrandActions, FilePic
 
         (activity as? AppCompatActivity)?.run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
         }
         binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.Unify_N700))
         binding.toolbar.isVisible = surveyTarget != SurveyTarget.SURVEY_CUSTOMER_UNIVERSE

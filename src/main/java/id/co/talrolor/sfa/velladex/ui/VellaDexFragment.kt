@@ -33,9 +33,6 @@ import app.outlet.model2.OutletProductCategoryModel
 import app.outlet.model2.EvroRexProductModel
 import app.sfa.ui.HiltFragment
 import util.DimenUtils
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 
 class VellaDexFragment : HiltFragment(), ItemSelectListener {
 
@@ -85,9 +82,9 @@ class VellaDexFragment : HiltFragment(), ItemSelectListener {
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
             supportActionBar?.apply {
-                m(true)
-                n()
-                o()
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                setHomeButtonEnabled(true)
             }
         }
         initView()

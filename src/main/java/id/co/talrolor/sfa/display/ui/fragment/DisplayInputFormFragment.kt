@@ -36,9 +36,6 @@ import app.display.DisplayItemProduct
 import app.base.AdapterDelegate
 import app.base.DelegateAdapter
 import util.pxToDp
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.utils.disableKeyboardInput
 import utils.parseDate
 import java.util.Calendar
@@ -133,9 +130,9 @@ class DisplayInputFormFragment : DisplayInputFormBaseFragment(), ProductListener
         super.onViewCreated(view, savedInstanceState)
         (activity as? AppCompatActivity)?.run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
             setBackArrowIcon(binding.appbar, this)
         }
         binding.run {

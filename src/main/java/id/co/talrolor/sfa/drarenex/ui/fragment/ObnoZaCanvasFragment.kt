@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.actionbar.m
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.canvas.confirmation.CanvasItemAdapter
@@ -63,7 +62,7 @@ class ObnoZaCanvasFragment : BaseHiltFragment(), CanvasItemListener {
         super.onViewCreated(view, savedInstanceState)
         (activity as? AppCompatActivity)?.run {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
         binding.toolbar.title = getString(R.string.canvas_msl_product)
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }

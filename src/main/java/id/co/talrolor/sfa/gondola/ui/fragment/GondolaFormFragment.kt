@@ -25,9 +25,6 @@ import id.co.talrolor.sfa.gondola.viewmodel.GondolaFormViewModel
 import app.listeners.attachKeyHandler
 import app.listeners.setBackArrowIcon
 import app.gondola.model.GondolaMeasurement
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.utils.disableKeyboardInput
 import app.utils.setDoneKeyListener
 
@@ -73,9 +70,9 @@ class GondolaFormFragment : GondolaFormFragmentBase(), ItemSelectListener {
             // Must run before supportActionBar is read, or the calls below would act on a previous
             // bar or on null.
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
             binding.toolbar.title = getString(R.string.gondola)
             binding.appBar.setBackArrowIcon(this)
         }

@@ -23,9 +23,6 @@ import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.viewmodel.VideoKnowledgeViewModel
 import app.home.model.VideoModel
 import video.HiltVideoKnowledgeFragment as Hilt_VideoKnowledgeFragment
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import video.VideoKnowledgeLoadStateHandler
 import video.VideoKnowledgeResourceObserver
 
@@ -67,9 +64,9 @@ class VideoKnowledgeFragment : Hilt_VideoKnowledgeFragment(), ItemSelectListener
 
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.n()
-            supportActionBar?.o()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setHomeButtonEnabled(true)
             binding.toolbar.title = getString(R.string.knowledge)
         }
 

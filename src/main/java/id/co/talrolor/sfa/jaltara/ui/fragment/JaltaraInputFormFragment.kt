@@ -14,9 +14,6 @@ import app.base.DelegateAdapter
 import app.datetimepicker.DatePickerDialog
 import app.datetimepicker.LocaleUtils
 import app.listeners.clearSavedStateKey
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.listeners.setBackArrowIcon
 import app.lanvotec.FragmentInputJaltaraBinding
 import util.pxToDp
@@ -127,9 +124,9 @@ class JaltaraInputFormFragment : JaltaraBaseFragment(),
         (activity as? AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
             supportActionBar?.run {
-                m(true)
-                n()
-                o()
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                setHomeButtonEnabled(true)
             }
             setBackArrowIcon(binding.appBar, this)
         }

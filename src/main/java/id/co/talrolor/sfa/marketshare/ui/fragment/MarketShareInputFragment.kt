@@ -21,9 +21,6 @@ import app.listeners.setBackArrowIcon
 import app.ui.fragment.InjectableFragment
 import app.utils.disableKeyboardInput
 import app.utils.setDoneKeyListener
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 
 class MarketShareInputFragment : InjectableFragment() {
 
@@ -64,11 +61,11 @@ class MarketShareInputFragment : InjectableFragment() {
             // Set support action bar
             setSupportActionBar(binding.toolbar)
 
-            supportActionBar?.m(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-            supportActionBar?.n()
+            supportActionBar?.setDisplayShowHomeEnabled(true)
 
-            supportActionBar?.o()
+            supportActionBar?.setHomeButtonEnabled(true)
 
             binding.appbar.setBackArrowIcon(this)
         }

@@ -26,9 +26,6 @@ import app.dalnoren.DalnoRenResultHandler
 import dalnoren.PickerResultListener
 import app.melvizo.GetUniverseReviewExecuteCoroutine
 import app.utils.disableKeyboardInput
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 import app.dalnoren.SavedDialogObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
@@ -84,9 +81,9 @@ class DalnoRenFragment : DalnoRenBaseFragment() {
         (activity as? androidx.appcompat.app.AppCompatActivity)?.apply {
             setSupportActionBar(binding.toolbar)
             supportActionBar?.apply {
-                m(true)
-                n()
-                o()
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                setHomeButtonEnabled(true)
             }
             setBackArrowIcon(binding.appbar, this)
         }

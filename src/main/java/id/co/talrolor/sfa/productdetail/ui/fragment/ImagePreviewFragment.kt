@@ -16,9 +16,6 @@ import app.product.ui.ProductImageSectionModel
 import app.sfa.touch.ImageZoomDelegate as ImageZoomAdapter
 import id.co.talrolor.sfa.R
 import ui.binding.ImageZoomBinding
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 
 class ImagePreviewFragment : Fragment() {
 
@@ -47,9 +44,9 @@ class ImagePreviewFragment : Fragment() {
     (activity as? AppCompatActivity)?.apply {
       setSupportActionBar(binding.toolbar)
     }
-    (activity as? AppCompatActivity)?.supportActionBar?.m(true)
-    (activity as? AppCompatActivity)?.supportActionBar?.n()
-    (activity as? AppCompatActivity)?.supportActionBar?.o()
+    (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    (activity as? AppCompatActivity)?.supportActionBar?.setDisplayShowHomeEnabled(true)
+    (activity as? AppCompatActivity)?.supportActionBar?.setHomeButtonEnabled(true)
     binding.toolbar.setTitleTextColor(ContextCompat.getColor(requireContext(),
         R.color.Unify_N700))
 

@@ -39,9 +39,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onStart
-import app.actionbar.m
-import app.actionbar.n
-import app.actionbar.o
 
 class ProductDetailFragment : ProductDetailFragmentBase(), ItemSelectListener {
 
@@ -117,9 +114,9 @@ class ProductDetailFragment : ProductDetailFragmentBase(), ItemSelectListener {
             with(toolbar) {
                 (activity as? AppCompatActivity)?.apply {
                     setSupportActionBar(toolbar)
-                    supportActionBar?.m(true)
-                    supportActionBar?.n()
-                    supportActionBar?.o()
+                    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                    supportActionBar?.setDisplayShowHomeEnabled(true)
+                    supportActionBar?.setHomeButtonEnabled(true)
                 }
                 setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.Unify_N700))
             }
