@@ -7,7 +7,6 @@ import app.utils.loadImageWith
 import id.co.talrolor.sfa.complaint.ui.ComplaintFormFragment
 import java.io.File
 import kotlin.jvm.internal.Lambda
-import app.observer.i
 
 class ComplaintPictureResultHandler(
 
@@ -34,7 +33,7 @@ class ComplaintPictureResultHandler(
 
             )
 
-            fragment.viewModel.remarks.i(fragment.lastInput)
+            fragment.viewModel.remarks.postValue(fragment.lastInput)
             // Cleared after the path is stored and loaded.
             fragment.clearSavedStateKey("pictures")
 

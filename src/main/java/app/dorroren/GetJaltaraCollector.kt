@@ -2,7 +2,6 @@ package app.dorroren
 
 import app.jaltara.model.JaltaraGtModel
 import id.co.talrolor.sfa.planogramgt.viewmodel.JaltaraGTViewModel
-import app.observer.i
 
 class GetJaltaraCollector(private val viewModel: JaltaraGTViewModel) : suspend (JaltaraGtModel) -> Unit {
     private lateinit var jaltara: JaltaraGtModel
@@ -12,6 +11,6 @@ class GetJaltaraCollector(private val viewModel: JaltaraGTViewModel) : suspend (
      */
     override suspend fun invoke(value: JaltaraGtModel) {
         jaltara = value
-        viewModel.uiState.i(jaltara)
+        viewModel.uiState.postValue(jaltara)
     }
 }

@@ -1,7 +1,6 @@
 package app.dorroren
 
 import id.co.talrolor.sfa.planogramgt.viewmodel.JaltaraGTViewModel
-import app.observer.i
 
 class SaveJaltaraCollector(private val viewModel: JaltaraGTViewModel) : suspend (Boolean) -> Unit {
     private var saved = false
@@ -11,6 +10,6 @@ class SaveJaltaraCollector(private val viewModel: JaltaraGTViewModel) : suspend 
      */
     override suspend fun invoke(value: Boolean) {
         saved = value
-        viewModel.loading.i(saved)
+        viewModel.loading.postValue(saved)
     }
 }

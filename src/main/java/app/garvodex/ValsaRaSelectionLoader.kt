@@ -1,6 +1,5 @@
 package app.garvodex
 
-import app.observer.d
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -13,7 +12,7 @@ class ValsaRaSelectionLoader(private val fragment: FenreLinFragment) : () -> Uni
     override fun invoke() {
         with(fragment.viewModel) {
             // If outletItems has no value yet, an empty selection goes to the remove use case.
-            val selectedProducts = outletItems.d()?.filter { it.selected } ?: emptyList()
+            val selectedProducts = outletItems.value?.filter { it.selected } ?: emptyList()
 
             val useCase = removeValsaRaUseCase
             useCase.selectedItems = selectedProducts

@@ -1,6 +1,5 @@
 package app.inputorder2
 
-import app.observer.i
 import app.model2.BrandModel as ProductCategory
 
 import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel
@@ -9,5 +8,5 @@ import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel
  * Passes the loaded brand list unchanged to categoriesState.
  */
 val brandContinuation: suspend InputOrderListViewModel.(List<ProductCategory>) -> Unit = { brands: List<ProductCategory> ->
-    categoriesState.i(brands)
+    categoriesState.postValue(brands)
 }

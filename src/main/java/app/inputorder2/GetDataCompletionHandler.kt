@@ -1,6 +1,5 @@
 package app.inputorder2
 
-import app.observer.i
 
 import app.logging.DebugLog
 import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel
@@ -9,6 +8,6 @@ import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel
  * Clears the loading flag, then logs the value read back.
  */
 val getDataCompletionHandler: suspend InputOrderListViewModel.() -> Unit = {
-    loadingState.i(false)
+    loadingState.postValue(false)
     DebugLog.tag("SFADebug").logDebug("Debug Get Data Input Order: Completion Is Loading ${loadingState.value}")
 }

@@ -1,6 +1,5 @@
 package app.inputorder2
 
-import app.observer.i
 import app.base.getId
 
 import app.model2.InputOrderModel
@@ -21,9 +20,9 @@ val getDataContinuation: suspend InputOrderListViewModel.(Int, List<InputOrderMo
     if (setData == 0) {
         orderLines.clear()
         orderLines.addAll(tempList)
-        orderLinesState.i(orderLines.toList())
+        orderLinesState.postValue(orderLines.toList())
     } else {
         orderLines.addAll(tempList)
-        orderLinesState.i(orderLines.toList())
+        orderLinesState.postValue(orderLines.toList())
     }
 }

@@ -1,6 +1,5 @@
 package app.inputorder2
 
-import app.observer.i
 
 import formatting.ValueUtils
 import app.home.domain.TextUtils2
@@ -15,8 +14,8 @@ val grossAmountContinuation: suspend InputOrderListViewModel.(Parameter?, Order?
         // A missing order or a missing field starts the count at 0 and the amount at 0.0.
         lineCounter = order?.itemCount ?: 0
         totalAmount = order?.grossAmount ?: 0.0
-        orderCountText.i(ValueUtils.formatIntWithSeparators(lineCounter))
-        totalText.i(currencyPrefix + TextUtils2.formatDouble(totalAmount))
+        orderCountText.postValue(ValueUtils.formatIntWithSeparators(lineCounter))
+        totalText.postValue(currencyPrefix + TextUtils2.formatDouble(totalAmount))
     }
     order
 }

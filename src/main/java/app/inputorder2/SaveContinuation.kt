@@ -1,6 +1,5 @@
 package app.inputorder2
 
-import app.observer.i
 
 import app.observer.Resource
 import id.co.talrolor.sfa.corebase.model.transaction.Order
@@ -10,7 +9,7 @@ import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel
  * The saved order, which may be null, is wrapped in Resource.Success for eventChannel.
  */
 val saveContinuation: suspend InputOrderListViewModel.(Order?) -> Unit = { result: Order? ->
-    eventChannel.i(Resource.Success(result))
+    eventChannel.postValue(Resource.Success(result))
 }
 
 /**
@@ -22,7 +21,7 @@ class SaveContinuation(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : (Order?, kotlin.coroutines.Continuation<Unit>) -> Any? {
     override fun invoke(result: Order?, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
-        viewModel.eventChannel.i(Resource.Success(result))
+        viewModel.eventChannel.postValue(Resource.Success(result))
         return Unit
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.base.DelegateItem
 import app.base.ItemSelectListener
 import app.itempicker.ListModel
-import app.observer.i
 import id.co.talrolor.sfa.corebase.model.master.CustomerSubType
 import id.co.talrolor.sfa.corebase.model.master.CustomerType
 import id.co.talrolor.sfa.corebase.model.master.Depo
@@ -38,7 +37,7 @@ class BradaRiaSelectionListener(private val fragment: BradaRiaFragment) : ItemSe
                 // arrives. The fetch runs on the io dispatcher and is cancelled with
                 // viewModelScope.
                 customerTypeLoader.repository.getCustomerTypes(customerTypeLoader.marketSegmentId)
-                    .onEach { model.customerTypeList.i(it) }
+                    .onEach { model.customerTypeList.postValue(it) }
                     .flowOn(model.dispatcherProvider.io())
                     .launchIn(model.viewModelScope)
                 // The old type and sub type belong to the previous segment, so they are dropped
@@ -60,7 +59,7 @@ class BradaRiaSelectionListener(private val fragment: BradaRiaFragment) : ItemSe
                 // Same pattern as the market segment case: an io fetch in viewModelScope that does
                 // not wait.
                 supervisorLoader.getSupervisors()
-                    .onEach { model.supervisorList.i(it) }
+                    .onEach { model.supervisorList.postValue(it) }
                     .flowOn(model.dispatcherProvider.io())
                     .launchIn(model.viewModelScope)
                 // A null depoName shows as an empty field.
@@ -81,7 +80,7 @@ class BradaRiaSelectionListener(private val fragment: BradaRiaFragment) : ItemSe
                 // picked.
                 customerSubTypeLoader.selectCustomerType(model.selectedCustomerType?.customerTypeId ?: "")
                 customerSubTypeLoader.getCustomerSubTypes()
-                    .onEach { model.customerSubTypeList.i(it) }
+                    .onEach { model.customerSubTypeList.postValue(it) }
                     .flowOn(model.dispatcherProvider.io())
                     .launchIn(model.viewModelScope)
                 fragment.viewModel.selectedCustomerSubType = null

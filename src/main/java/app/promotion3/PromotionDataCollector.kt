@@ -1,7 +1,6 @@
 package app.promotion3
 
 import id.co.talrolor.sfa.promotion.viewmodel.PromotionViewModel
-import app.observer.i
 import app.promotion.model.PromotionModel
 
 class PromotionDataCollector(private val viewModel: PromotionViewModel) : suspend (List<PromotionModel>) -> Unit {
@@ -13,7 +12,7 @@ class PromotionDataCollector(private val viewModel: PromotionViewModel) : suspen
      */
     override suspend fun invoke(value: List<PromotionModel>) {
         promotions = value
-        viewModel.promotions.i(promotions)
+        viewModel.promotions.postValue(promotions)
     }
 
 }

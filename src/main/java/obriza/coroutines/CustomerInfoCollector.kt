@@ -1,6 +1,5 @@
 package obriza.coroutines
 
-import app.observer.i
 import app.customer.summary.CustomerWithSubType
 import id.co.talrolor.sfa.obriza.viewmodel.ObriZaViewModel
 
@@ -13,6 +12,6 @@ class CustomerInfoCollector(
      * Null emissions are skipped, so only non-null customers reach the view model.
      */
     override suspend fun emit(value: CustomerWithSubType?) {
-        value?.let { viewModel.customerInformation.i(it) }
+        value?.let { viewModel.customerInformation.postValue(it) }
     }
 }

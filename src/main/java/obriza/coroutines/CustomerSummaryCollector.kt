@@ -1,6 +1,5 @@
 package obriza.coroutines
 
-import app.observer.i
 import app.model5.SummaryOrder
 import id.co.talrolor.sfa.obriza.viewmodel.ObriZaViewModel
 
@@ -13,6 +12,6 @@ class CustomerSummaryCollector(
      * Unlike the customer info collector, null summaries are forwarded as they are.
      */
     override suspend fun emit(value: SummaryOrder?) {
-        viewModel.customerSummary.i(value)
+        viewModel.customerSummary.postValue(value)
     }
 }

@@ -1,6 +1,5 @@
 package obriza.coroutines
 
-import app.observer.i
 import id.co.talrolor.sfa.obriza.viewmodel.ObriZaViewModel
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,6 +11,6 @@ class OnDeleteCollector(
      * Every delete result, true or false, is passed on.
      */
     override suspend fun emit(value: Boolean) {
-        viewModel.deleteResult.i(value)
+        viewModel.deleteResult.postValue(value)
     }
 }

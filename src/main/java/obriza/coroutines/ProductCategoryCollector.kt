@@ -1,6 +1,5 @@
 package obriza.coroutines
 
-import app.observer.i
 import id.co.talrolor.sfa.obriza.viewmodel.ObriZaViewModel
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,6 +11,6 @@ class ProductCategoryCollector(
      * Null lists are forwarded unchanged, with no filtering.
      */
     override suspend fun emit(value: List<*>?) {
-        viewModel.productCategory.i(value)
+        viewModel.productCategory.postValue(value)
     }
 }

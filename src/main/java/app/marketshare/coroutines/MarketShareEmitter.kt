@@ -2,7 +2,6 @@ package app.marketshare.coroutines
 
 import androidx.paging.PagingData
 import app.base.DelegateItem
-import app.observer.i
 import id.co.talrolor.sfa.marketshare.viewmodel.MarketShareListViewModel
 
 class MarketShareEmitter(
@@ -13,6 +12,6 @@ class MarketShareEmitter(
      * Each call passes the same stored result to resultState again.
      */
     fun emit() {
-        viewModel.resultState.i(result)
+        viewModel.resultState.postValue(result)
     }
 }

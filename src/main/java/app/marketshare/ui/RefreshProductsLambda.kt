@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.flowOn
 import usecase.removeMarketShare
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
-import app.observer.k
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart

@@ -3,7 +3,6 @@ package app.melvizo.tasks
 import id.co.talrolor.sfa.melvizo.viewmodel.HistoryProductViewModel
 import androidx.paging.PagingData
 import app.base.DelegateItem
-import app.observer.i
 import paging.PagedItems
 
 class GetHistoryCollector(private val model: HistoryProductViewModel) {
@@ -12,6 +11,6 @@ class GetHistoryCollector(private val model: HistoryProductViewModel) {
      */
     suspend operator fun invoke(pagingData: PagingData<*>) {
         @Suppress("UNCHECKED_CAST")
-        model._historyState.i(pagingData as PagedItems<DelegateItem>)
+        model._historyState.postValue(pagingData as PagedItems<DelegateItem>)
     }
 }

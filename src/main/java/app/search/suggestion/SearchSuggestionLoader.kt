@@ -2,7 +2,6 @@ package app.search.suggestion
 
 import id.co.talrolor.sfa.search.viewmodel.SearchViewModel
 import search.SearchSuggestion
-import app.observer.i
 
 /**
  * Maps string suggestions into [SearchSuggestion] objects and pushes them
@@ -22,6 +21,6 @@ internal class SearchSuggestionLoader(private val viewModel: SearchViewModel) {
             )
         }
 
-        viewModel.suggestions.i(mapped)
+        viewModel.suggestions.postValue(mapped)
     }
 }

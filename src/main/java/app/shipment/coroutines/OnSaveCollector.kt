@@ -1,7 +1,6 @@
 package app.shipment.coroutines
 
 import app.observer.Resource
-import app.observer.i
 import id.co.talrolor.sfa.corebase.model.transaction.Order
 import id.co.talrolor.sfa.shipment.viewmodel.ShipmentViewModel
 
@@ -12,7 +11,7 @@ internal class OnSaveCollector(
     override suspend fun invoke(value: Order?) {
         // A null order is dropped, so orderResult gets no update for it.
         value?.let {
-            viewModel.orderResult.i(Resource.Success(it))
+            viewModel.orderResult.postValue(Resource.Success(it))
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.shipment.coroutines
 
 import app.listeners.ErrorResultFactory
-import app.observer.i
 import id.co.talrolor.sfa.corebase.model.transaction.Order
 import id.co.talrolor.sfa.shipment.viewmodel.ShipmentViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +15,7 @@ internal class OnSaveErrorHandler(
     ) {
         // Failures go to the same orderResult as successes, as a result built from the throwable;
         // the collector gets nothing.
-        viewModel.orderResult.i(
+        viewModel.orderResult.postValue(
             ErrorResultFactory.fromThrowable(error)
         )
     }

@@ -1,6 +1,5 @@
 package selbenia.viewmodel.coroutines
 
-import app.observer.i
 import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel
 
 /**
@@ -8,6 +7,6 @@ import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel
  */
 class GetBrandCollector(private val viewModel: SelbeNiaViewModel) {
     suspend operator fun invoke(it: List<Brand>) {
-        viewModel.resultsData.i(it)
+        viewModel.resultsData.postValue(it)
     }
 }

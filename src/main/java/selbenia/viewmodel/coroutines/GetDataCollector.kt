@@ -1,6 +1,5 @@
 package selbenia.viewmodel.coroutines
 
-import app.observer.i
 import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel
 import timber.log.Timber
 import kotlinx.coroutines.flow.catch
@@ -22,7 +21,7 @@ class GetDataCollector(
      * since emitData reads them only once collected.
      */
     suspend operator fun invoke(it: Boolean) {
-        viewModel.isLoaded.i(it)
+        viewModel.isLoaded.postValue(it)
         val brandId = viewModel.selectedBrandId.value
         val repository = viewModel.draftStore
         repository.customerId = customerId
@@ -68,16 +67,16 @@ class GetDataCollector(
             if (page == 0) {
                 viewModel.items.clear()
                 viewModel.items.addAll(localItems)
-                viewModel.itemsData.i(viewModel.items.toList())
+                viewModel.itemsData.postValue(viewModel.items.toList())
             } else {
                 viewModel.items.addAll(localItems)
-                viewModel.itemsData.i(viewModel.items.toList())
+                viewModel.itemsData.postValue(viewModel.items.toList())
             }
         }
     }
     class GetDataLoadingReset(private val viewModel: SelbeNiaViewModel) {
         suspend operator fun invoke() {
-            viewModel.isLoading.i(false)
+            viewModel.isLoading.postValue(false)
         }
     }
 }

@@ -1,6 +1,5 @@
 package selbenia.viewmodel.coroutines
 
-import app.observer.i
 import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel
 
 /**
@@ -8,6 +7,6 @@ import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel
  */
 class GetDataPageLoadingReset(private val viewModel: SelbeNiaViewModel) {
     suspend operator fun invoke() {
-        viewModel.isLoading.i(false)
+        viewModel.isLoading.postValue(false)
     }
 }

@@ -1,6 +1,5 @@
 package selbenia.viewmodel.coroutines
 
-import app.observer.i
 import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel
 import app.sfa.model.SelbeNiaModel
 
@@ -29,10 +28,10 @@ class GetDataPageMapper(
         if (page == 0) {
             viewModel.items.clear()
             viewModel.items.addAll(localItems)
-            viewModel.itemsData.i(viewModel.items.toList())
+            viewModel.itemsData.postValue(viewModel.items.toList())
         } else {
             viewModel.items.addAll(localItems)
-            viewModel.itemsData.i(viewModel.items.toList())
+            viewModel.itemsData.postValue(viewModel.items.toList())
         }
     }
 }

@@ -1,6 +1,5 @@
 package selbenia.viewmodel.coroutines
 
-import app.observer.i
 import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel
 
 /**
@@ -8,6 +7,6 @@ import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel
  */
 class GetSkuPageCollector(private val viewModel: SelbeNiaViewModel) {
     suspend operator fun invoke(it: Int) {
-        viewModel.pageNumber.i(it)
+        viewModel.pageNumber.postValue(it)
     }
 }

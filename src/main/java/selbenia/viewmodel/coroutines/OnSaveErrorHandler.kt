@@ -1,6 +1,5 @@
 package selbenia.viewmodel.coroutines
 
-import app.observer.i
 import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel
 import app.observer.Resource
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +13,7 @@ class OnSaveErrorHandler(private val viewModel: SelbeNiaViewModel) : suspend (Fl
     constructor(viewModel: SelbeNiaViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
 
     suspend operator fun invoke(e: Throwable) {
-        viewModel.eventData.i(
+        viewModel.eventData.postValue(
             Resource.Error(e.message ?: ""))
     }
 

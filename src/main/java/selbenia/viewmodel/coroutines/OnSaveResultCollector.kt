@@ -1,6 +1,5 @@
 package selbenia.viewmodel.coroutines
 
-import app.observer.i
 import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel
 import app.observer.Resource
 import kotlin.coroutines.Continuation
@@ -13,7 +12,7 @@ class OnSaveResultCollector(private val viewModel: SelbeNiaViewModel) : suspend 
     constructor(viewModel: SelbeNiaViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
 
     override suspend operator fun invoke(it: Boolean) {
-        viewModel.eventData.i(
+        viewModel.eventData.postValue(
             Resource.Success(data = it))
     }
 }

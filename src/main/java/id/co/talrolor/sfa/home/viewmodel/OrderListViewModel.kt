@@ -27,7 +27,6 @@ import logging.DebugLog
 import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
 import app.model5.SummaryOrder
-import app.observer.i
 
 @HiltViewModel
 class OrderListViewModel @Inject constructor(
@@ -63,11 +62,11 @@ class OrderListViewModel @Inject constructor(
             OrderListFlow(pager, orderSyncer).cachedIn(pagingScope),
             orderRepository.customerRepository.observeCustomerStatus(customerId)
         ) { orders, customer ->
-            pagedOrders.i(orders)
+            pagedOrders.postValue(orders)
             customer
         }
             .onEach { customer ->
-                customer?.let { orderSummary.i(it) }
+                customer?.let { orderSummary.postValue(it) }
             }
             .catch { DebugLog.tag("SFADebug").error(it) }
         b0_2.c(dispatchers, orderFlow, scope)
@@ -76,7 +75,7 @@ class OrderListViewModel @Inject constructor(
         // updates.
         val summaryFlow = customerRepository.orderRepository.getSummaryOrder(customerId)
             .onEach { summary ->
-                customerDetail.i(summary)
+                customerDetail.postValue(summary)
             }
             .catch { DebugLog.tag("SFADebug").error(it) }
         b0_2.c(dispatchers, summaryFlow, scope)

@@ -35,8 +35,6 @@ import app.repository.parameter.ParameterRepository
 
 
 import formatting.ValueUtils
-import app.observer.i
-import app.observer.k
 import app.inputorder2.brandContinuation
 import app.inputorder2.getBrandErrorHandler
 import app.inputorder2.getDataCompletionHandler
@@ -86,7 +84,7 @@ class InputOrderListViewModel(
 
   init {
     // This placeholder is shown until the first edit or price update formats a total.
-    totalText.i("-")
+    totalText.postValue("-")
 
 
     // Until the first parameter arrives, currencyPrefix stays empty. Errors are ignored, so the
@@ -122,7 +120,7 @@ class InputOrderListViewModel(
     filter.filterExpanded = filterExpanded
     filter.searchMode = searchMode
     filter.productCategoryId = productCategoryId
-    loadingState.i(true)
+    loadingState.postValue(true)
     // catch drops load errors silently. onCompletion still clears loadingState after both success
     // and failure.
     val observable = filter.loadProducts()
@@ -132,10 +130,10 @@ class InputOrderListViewModel(
         if (page == 0) orderLines.clear()
         orderLines.addAll(products)
         // Posts a copy, so observers never hold the list that later pages and edits mutate.
-        orderLinesState.i(orderLines.toMutableList())
+        orderLinesState.postValue(orderLines.toMutableList())
       }
       .catch { }
-      .onCompletion { loadingState.i(false) }
+      .onCompletion { loadingState.postValue(false) }
 
 
     // flowOn moves only the loading onto the io dispatcher, so orderLines is mutated on the main
@@ -160,7 +158,7 @@ class InputOrderListViewModel(
 
         // modifiedState is set only once, and nothing here resets it.
         if (modifiedState.value != true) {
-          modifiedState.k(true)
+          modifiedState.setValue(true)
         }
 
         val modifiedProducts = modifiedProducts.value
@@ -205,12 +203,12 @@ class InputOrderListViewModel(
             val oldQty = existing.orderUom1 + existing.orderUom2 + existing.orderUom3
             if (totalQty == 0 && oldQty > 0) {
               lineCounter--
-              orderCountText.i(
+              orderCountText.postValue(
                 ValueUtils.formatIntWithSeparators(lineCounter)
               )
             } else if (totalQty > 0 && oldQty == 0) {
               lineCounter++
-              orderCountText.i(
+              orderCountText.postValue(
                 ValueUtils.formatIntWithSeparators(lineCounter)
               )
             }
@@ -223,7 +221,7 @@ class InputOrderListViewModel(
               orderLines[index2] = editedObject // Update item if found
             }
 
-            orderLinesState.i(orderLines.toMutableList())
+            orderLinesState.postValue(orderLines.toMutableList())
             // Shifts the running total by the line's change. Example: 24 small units at price 1000
             // (24000) edited to 36 units (36000) gives 24000 - 36000 = -12000, so totalAmount
             // rises by 12000.
@@ -254,7 +252,7 @@ class InputOrderListViewModel(
             updatedProducts.add(editedObject)
 
             lineCounter++
-            orderCountText.i(
+            orderCountText.postValue(
               ValueUtils.formatIntWithSeparators(lineCounter)
             )
 
@@ -264,7 +262,7 @@ class InputOrderListViewModel(
               orderLines[index2] = editedObject // Update item if found
             }
 
-            orderLinesState.i(orderLines.toMutableList())
+            orderLinesState.postValue(orderLines.toMutableList())
             totalAmount += currentTotal
 
           }
@@ -275,7 +273,7 @@ class InputOrderListViewModel(
         this.modifiedProducts.value = updatedProducts
 
 
-        totalText.i("$currencyPrefix${NumberFormatter.format(totalAmount)}")
+        totalText.postValue("$currencyPrefix${NumberFormatter.format(totalAmount)}")
 
 
       }
@@ -342,7 +340,7 @@ class InputOrderListViewModel(
           orderLines[index2] = editedObject // Update item if found
         }
 
-        orderLinesState.i(orderLines.toMutableList())
+        orderLinesState.postValue(orderLines.toMutableList())
 
 
         if (existing != null) {
@@ -379,9 +377,9 @@ class InputOrderListViewModel(
         //formatCurrency
         val intermediateData = NumberFormatter.format((totalAmount))
         val formatCurrency = "$currencyPrefix$intermediateData"
-        totalText.i(formatCurrency)
+        totalText.postValue(formatCurrency)
 
-        orderLinesState.i(orderLines.toMutableList())
+        orderLinesState.postValue(orderLines.toMutableList())
       }
     }
   }
@@ -394,7 +392,7 @@ class InputOrderListViewModel(
     val newExpandedState = !(filterExpandedState.value ?: false)
     // fetchOrders reads the expanded flag from filterExpandedState rather than taking it as an
     // argument.
-    filterExpandedState.k(newExpandedState)
+    filterExpandedState.setValue(newExpandedState)
     // The current search panel state is passed on as searchMode.
     val searchExpandedState = searchExpandedState.value ?: false
     fetchOrders(query, customerId, salesOrderNumber, searchExpandedState, productCategoryId)
@@ -402,7 +400,7 @@ class InputOrderListViewModel(
 
   fun toggleSearchPanel(query: String, customerId: String, salesOrderNumber: String, productCategoryId: String) {
     val searchExpandedState = !(searchExpandedState.value ?: false)
-    this.searchExpandedState.k(searchExpandedState)
+    this.searchExpandedState.setValue(searchExpandedState)
     // Both toggles reload from page 0, which replaces orderLines.
     fetchOrders(query, customerId, salesOrderNumber, searchExpandedState, productCategoryId)
   }
@@ -449,7 +447,7 @@ class InputOrderListViewModel(
 
   /** Saves the edited lines as the order's draft; the result goes to [eventChannel]. */
   fun save(customerId: String, salesOrderNumber: String, productCategoryId: String, productCategoryName: String) {
-    eventChannel.i(Resource.Loading)
+    eventChannel.postValue(Resource.Loading)
     val execution = SaveInputOrderExecution(searchRepository, customerId, salesOrderNumber, modifiedProducts.value,
       productCategoryId, productCategoryName, queueState.value)
     flowOf(Unit).flatMapConcat { execution.invoke() }

@@ -15,7 +15,6 @@ import inputorder.usecase.flows.SaveInputOrderExecute
 import inputorder.usecase.flows.BrandListFlow
 import id.co.talrolor.sfa.corebase.model.master.Parameter
 import kotlinx.coroutines.flow.combine
-import app.observer.i
 import inputorder.usecase.flows.ProductSearchUseCase
 import launcher.CoroutineLauncher as JobFactory
 import kotlinx.coroutines.CoroutineScope
@@ -78,7 +77,7 @@ class InputOrderListCanvasViewModel(
     private val unusedLiveData = MutableLiveData<Any>()
 
     init {
-        totalAmountLiveData.i("-")
+        totalAmountLiveData.postValue("-")
         parameterFlowProvider.flow()
             .flowOn(dispatchers.io())
             .onEach { GetPjpNumberCollector(this).collect(it as String) }
@@ -112,7 +111,7 @@ class InputOrderListCanvasViewModel(
      * document number); the result goes to [eventFlow].
      */
     fun saveOrder(customerId: String, salesOrderNumber: String, productCategoryId: String, productCategoryName: String) {
-        eventFlow.i(Resource.Loading)
+        eventFlow.postValue(Resource.Loading)
         flow {
             SaveInputOrderExecute(
                 salesOrderSource, customerId, salesOrderNumber, orderLinesState.value,
@@ -146,7 +145,7 @@ class InputOrderListCanvasViewModel(
         productModel.brandId = currentBrandId
         productModel.listModifiedProduct = stockItems
         productModel.page = pageIndex
-        loadingLiveData.i(true)
+        loadingLiveData.postValue(true)
         // The page index also goes to the collector, so results can be handled according to the
         // page they belong to.
         searchJob = flow { ProductListFetcher(productModel, this).run() }
@@ -208,16 +207,16 @@ class InputOrderListCanvasViewModel(
                 // stays in the list with zeros.
                 val oldQuantity = existingLine.orderUom1 + existingLine.orderUom2 + existingLine.orderUom3
                 if (newQuantity == 0 && oldQuantity > 0) {
-                    quantityLive.i(ValueUtils.formatIntWithSeparators(--salesOrderCounter))
+                    quantityLive.postValue(ValueUtils.formatIntWithSeparators(--salesOrderCounter))
                 } else if (newQuantity > 0 && oldQuantity == 0) {
-                    quantityLive.i(ValueUtils.formatIntWithSeparators(++salesOrderCounter))
+                    quantityLive.postValue(ValueUtils.formatIntWithSeparators(++salesOrderCounter))
                 }
 
                 val allIndex = allOrderLines.indexOfFirst { it.productCode == productCode }
                 // allOrderLines is patched only when the product is already present. It never
                 // grows here.
                 if (allIndex >= 0) allOrderLines[allIndex] = updatedLine
-                orderLinesLive.i(allOrderLines.toMutableList())
+                orderLinesLive.postValue(allOrderLines.toMutableList())
                 // Only the difference is applied. For example, going from 6000 to 18000 adds 12000
                 // and leaves other lines' share untouched.
                 totalAmount = newAmount - oldAmount + totalAmount
@@ -239,16 +238,16 @@ class InputOrderListCanvasViewModel(
                         subtotal = newAmount,
                     )
                     updatedList.add(updatedLine)
-                    quantityLive.i(ValueUtils.formatIntWithSeparators(++salesOrderCounter))
+                    quantityLive.postValue(ValueUtils.formatIntWithSeparators(++salesOrderCounter))
 
                     val allIndex = allOrderLines.indexOfFirst { it.productCode == productCode }
                     if (allIndex >= 0) allOrderLines[allIndex] = updatedLine
-                    orderLinesLive.i(allOrderLines.toMutableList())
+                    orderLinesLive.postValue(allOrderLines.toMutableList())
                     totalAmount += newAmount
                 }
             }
             orderLinesState.value = updatedList
-            valueLiveData.i(totalText + NumberFormatter.format(totalAmount))
+            valueLiveData.postValue(totalText + NumberFormatter.format(totalAmount))
             return
         }
         if (type is PriceChange.UpdatePrice) {
@@ -285,7 +284,7 @@ class InputOrderListCanvasViewModel(
 
             val index01 = allOrderLines.indexOfFirst { it.productCode == productCode }
             if (index01 >= 0) allOrderLines[index01] = copied
-            orderLinesLive.i(allOrderLines.toMutableList())
+            orderLinesLive.postValue(allOrderLines.toMutableList())
 
             if (existingItem != null) {
                 // The old amount uses the incoming model's priceSmallest from before this change,
@@ -307,8 +306,8 @@ class InputOrderListCanvasViewModel(
             }
 
             orderLinesState.value = updatedList
-            valueLiveData.i(totalText + NumberFormatter.format(totalAmount))
-            orderLinesLive.i(allOrderLines.toMutableList())
+            valueLiveData.postValue(totalText + NumberFormatter.format(totalAmount))
+            orderLinesLive.postValue(allOrderLines.toMutableList())
         }
     }
 }

@@ -9,7 +9,6 @@ import app.lanvitor.flow.LanviTorUseCase
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
 import launcher.CoroutineLauncher
-import app.observer.i
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -34,11 +33,11 @@ class CylaVexModel(
             repository.lanviTorRepository.fetch(),
             repository
         ).onStart {
-            stockLiveData.i(Resource.Loading)
+            stockLiveData.postValue(Resource.Loading)
         }.onEach {
-            stockLiveData.i(Resource.Success(it))
+            stockLiveData.postValue(Resource.Success(it))
         }.catch { error ->
-            stockLiveData.i(Resource.Error(error.toErrorMessage()))
+            stockLiveData.postValue(Resource.Error(error.toErrorMessage()))
             DebugLog.tag("SFADebug").error(error)
         }.flowOn(dispatchers.io()).launchIn(scope)
     }

@@ -17,8 +17,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import app.marketshare.coroutines.DeleteItemContinuation
 import app.marketshare.coroutines.DeleteItemErrorHandler
-import app.observer.i
-import app.observer.k
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -63,14 +61,14 @@ class MarketShareListViewModel(
                 val index = list.indexOfFirst { it.id == item.id }
                 list[index] = item.copy(selected = selected)
             } else list.add(item.copy(selected = selected))
-            selectedAny.k(list.any { it.selected })
+            selectedAny.setValue(list.any { it.selected })
             // Compares selected entries with the full list size: 3 of 3 gives true, 2 of 3 gives
             // false.
-            selectedAll.k(list.count { it.selected } == items.value.size)
+            selectedAll.setValue(list.count { it.selected } == items.value.size)
             selectedItems.value = list
         } else {
-            selectedAll.k(selected)
-            selectedAny.k(selected)
+            selectedAll.setValue(selected)
+            selectedAny.setValue(selected)
             // A null item toggles every entry. Each shareItems element is cast to
             // MarketShareItemModel, so any other DelegateItem type there throws.
             selectedItems.value = items.value.map { (it as MarketShareItemModel).copy(selected = selected) }
@@ -87,13 +85,13 @@ class MarketShareListViewModel(
      */
     fun search(customerId: String, query: String) {
         job?.cancel()
-        refreshState.k(true)
+        refreshState.setValue(true)
         job = viewModelScope.launch {
             getMarketShareUseCase.marketShares(customerId, query)
                 .cachedIn(this)
                 .onEach { page ->
-                    dataState.i(page)
-                    refreshState.i(false)
+                    dataState.postValue(page)
+                    refreshState.postValue(false)
                 }
                 .launchIn(this)
         }

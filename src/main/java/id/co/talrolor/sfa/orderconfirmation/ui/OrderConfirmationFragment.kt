@@ -31,7 +31,6 @@ import orderconfirmation.ui.SecondListSubmitter
 import orderconfirmation.ui.ThirdListSubmitter
 import decoration.SpacingItemDecoration
 import id.co.talrolor.sfa.orderconfirmation.ui.ItemDelegate as AdapterDelegate
-import app.observer.i
 import app.base.DelegateAdapter
 import app.base.DelegateItem
 import app.dialog.ConfirmDialog
@@ -432,7 +431,7 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
             }
             // A new list is passed, so later changes to orderItems do not alter what the observers
             // already received.
-            viewModel.productListLiveData.i(orderItems.toMutableList())
+            viewModel.productListLiveData.postValue(orderItems.toMutableList())
             // Only the difference is applied to the running total. If the old subtotal was 20000
             // and the new one is 39000, grossTotal grows by 19000. Adding the full subtotal here
             // would count the item twice.
@@ -451,13 +450,13 @@ class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCall
             if (orderIndex >= 0) {
                 orderItems[orderIndex] = newItem
             }
-            viewModel.productListLiveData.i(orderItems.toMutableList())
+            viewModel.productListLiveData.postValue(orderItems.toMutableList())
             // A product not yet in the list has no earlier subtotal, so its whole subtotal is
             // added.
             viewModel.grossTotal += subtotal
         }
         productListState.value = updatedList
         // This runs after grossTotal has been updated, so the label shows the new total.
-        viewModel.grossValueTextLiveData.i(viewModel.grossPrefix + NumberFormatter.format(viewModel.grossTotal))
+        viewModel.grossValueTextLiveData.postValue(viewModel.grossPrefix + NumberFormatter.format(viewModel.grossTotal))
     }
 }

@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
-import app.observer.i
 import app.sfa.model.BrandModel
 import app.sfa.model.SelbeNiaModel
 import kotlinx.coroutines.flow.Flow
@@ -62,7 +61,7 @@ class SelbeNiaViewModel(
 
 
     init {
-        pageNumber.i(0)
+        pageNumber.postValue(0)
     }
 
     // The names the form's fragment, observers and listeners use for the members above.
@@ -73,13 +72,13 @@ class SelbeNiaViewModel(
     /** The synced brands of the brand sheet. */
     fun getBrandUseCase(): Flow<List<BrandModel>> = GetBrandUseCase(session.brandRepository.observeProductBrands())
 
-    fun setBrands(brands: List<BrandModel>) = resultsData.i(brands)
+    fun setBrands(brands: List<BrandModel>) = resultsData.postValue(brands)
 
     /** How many of the outlet's products (for the query and brand) have stock recorded. */
     fun getTotalSkuUseCase(customerId: String, query: String, brandId: String): Flow<Int> =
         localSource.execute(customerId, query, brandId)
 
-    fun setTotalSku(total: Int) = pageNumber.i(total)
+    fun setTotalSku(total: Int) = pageNumber.postValue(total)
 
     /** The first page of the products for [search]. */
     fun loadItems(customerId: String, search: String) = loadItems(customerId, 0, search)

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
-import app.observer.i
 import app.cache.CustCardRepository
 import app.syrovik.repository.SyroVikRepository
 import app.base.DelegateItem
@@ -103,7 +102,7 @@ class ShipmentViewModel(
             customerId
         ).filterNotNull()
             .onEach { universe: SyroVik ->
-                customerAddress.i(Pair(
+                customerAddress.postValue(Pair(
                     universe.address1 ?: "", universe.address2 ?: ""
                 ))
             }
@@ -117,7 +116,7 @@ class ShipmentViewModel(
         custCardRepository.getCustCard(
             customerId
         ).onEach {
-            hasCustCard.i(it?.cardNumber != "-")
+            hasCustCard.postValue(it?.cardNumber != "-")
         }
             .flowOn(
                 dispatchers.io()
@@ -199,10 +198,10 @@ class ShipmentViewModel(
             val header = detail.first
             val billTo = data.first
             val (shipToList, termOfPaymentList) = data.second
-            productList.i(termOfPaymentList)
-            shipmentItems.i(shipToList)
-            addressList.i(billTo.addresses)
-            orderHeader.i(header)
+            productList.postValue(termOfPaymentList)
+            shipmentItems.postValue(shipToList)
+            addressList.postValue(billTo.addresses)
+            orderHeader.postValue(header)
             // Only filled while empty, so a choice already made survives later emissions from any
             // source flow.
             if (selectedBillTo.value == null) {
@@ -232,16 +231,16 @@ class ShipmentViewModel(
             .onStart {
                 // Runs before the upstream is collected, so the placeholder is shown first and the
                 // first real list replaces it.
-                shipmentList.i(listOf(LoadingItem(0)))
+                shipmentList.postValue(listOf(LoadingItem(0)))
             }
             .onEach { list ->
                 val summary = list.firstOrNull {
                     it is SummaryModel
                 } as? SummaryModel
                 if (summary != null) {
-                    orderSummary.i(summary)
+                    orderSummary.postValue(summary)
                 }
-                shipmentList.i(list)
+                shipmentList.postValue(list)
             }
             .catch {
                 DebugLog.tag(
@@ -262,7 +261,7 @@ class ShipmentViewModel(
             customerId
         ).onEach {
             // The first week flagged "Y" wins; a null record or no flags gives an empty label.
-            weekLabel.i(when {
+            weekLabel.postValue(when {
                 it?.week1 == "Y" -> "Week 1"
                 it?.week2 == "Y" -> "Week 2"
                 it?.week3 == "Y" -> "Week 3"
@@ -286,7 +285,7 @@ class ShipmentViewModel(
             )
         parameterRepository.observeParameter()
             .onEach {
-                parameter.i(it)
+                parameter.postValue(it)
             }
             .catch {
                 DebugLog.tag(
@@ -305,7 +304,7 @@ class ShipmentViewModel(
 
         userSessionRepository.getUserSession()
             .onEach {
-                userSession.i(it)
+                userSession.postValue(it)
             }
             .catch {
                 DebugLog.tag(
@@ -354,9 +353,9 @@ class ShipmentViewModel(
             .onEach {
                 // True only for Resource.Success; every other emission and any thrown error set it
                 // to false.
-                isSending.i(it is Resource.Success)
+                isSending.postValue(it is Resource.Success)
             }
-            .catch { isSending.i(false) }
+            .catch { isSending.postValue(false) }
             .flowOn(dispatchers.io())
             .launchIn(viewModelScope)
     }

@@ -27,7 +27,6 @@ import app.canvas.model2.TermOfPaymentModel
 import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
-import app.observer.i
 import app.sylemex.mapping.getCanvasWithDetail
 import app.sylemex.mapping.invoke
 import app.sylemex.mapping.remark1
@@ -123,10 +122,10 @@ class SyleMexViewModel(
 
             val canvas = canvasResult.first.canvas
 
-            termList.i(tops)
-            shipToList.i(shipTos)
-            billToList.i(billTos)
-            canvasDocument.i(canvasResult.first)
+            termList.postValue(tops)
+            shipToList.postValue(shipTos)
+            billToList.postValue(billTos)
+            canvasDocument.postValue(canvasResult.first)
 
             // Ship-to and bill-to are preselected only while still null, so a user's choice
             // survives later emissions. If no customerId matches, the value stays null and the
@@ -153,16 +152,16 @@ class SyleMexViewModel(
             val summary = items.firstOrNull { it is SummaryModel } as? SummaryModel
             // When the items contain no SummaryModel, the previously published summary is kept.
             if (summary != null) {
-                summaryModel.i(summary)
+                summaryModel.postValue(summary)
             }
-            delegateItems.i(items)
+            delegateItems.postValue(items)
         }.catch {
             DebugLog.forTag("SFADebug").log(it)
         }.flowOn(coroutineDispatchers.io()).launchIn(viewModelScope)
 
         sessionHolder.execute()
             .onEach {
-                userSession.i(it)
+                userSession.postValue(it)
             }.catch {
                 DebugLog.forTag("SFADebug").log(it)
             }.flowOn(coroutineDispatchers.io()).launchIn(viewModelScope)
@@ -189,14 +188,14 @@ class SyleMexViewModel(
                     else -> ""
                 }
 
-                weekLabel.i(week)
+                weekLabel.postValue(week)
             }.catch {
                 DebugLog.forTag("SFADebug").log(it)
             }.flowOn(coroutineDispatchers.io()).launchIn(viewModelScope)
 
         (parameterRepository.observeParameter())
             .onEach { p: Parameter? ->
-                parameter.i(p)
+                parameter.postValue(p)
             }.catch {
                 DebugLog.forTag("SFADebug").log(it)
             }.flowOn(coroutineDispatchers.io()).launchIn(viewModelScope)
