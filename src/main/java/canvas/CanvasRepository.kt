@@ -4,7 +4,6 @@ import app.model5.SummaryOrder
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas
 import id.co.talrolor.sfa.corebase.model.transaction.CanvasPromotion
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.Flow as u0_2
 import app.observer.Resource as ValueStatus
 import view.CanvasDetailWithProduct
 import view.CanvasDetail2
@@ -13,7 +12,7 @@ import view.CanvasDetail2
  * CanvasRepositoryImpl exposes its DAOs, and the canvas flow classes call them directly.
  */
 interface CanvasRepository {
-    fun observeCanvasDetails(detailIds: ArrayList<String>): u0_2<List<CanvasDetailWithProduct>>
+    fun observeCanvasDetails(detailIds: ArrayList<String>): Flow<List<CanvasDetailWithProduct>>
     fun count(): Int
     fun getCanvasDetails(canvasId: String): List<CanvasDetailWithProduct>
     fun observeCanvas(canvasId: String): Flow<SummaryOrder?>
@@ -21,7 +20,7 @@ interface CanvasRepository {
      * Summary and detail lookups return dedicated flow classes rather than a plain Flow.
      */
     fun observeCanvasSummary(agentCode: String, canvasId: String): Flow<Canvas?>
-    fun observeCanvasPromos(agentCode: String, canvasId: String): u0_2<List<CanvasPromotion>?>
+    fun observeCanvasPromos(agentCode: String, canvasId: String): Flow<List<CanvasPromotion>?>
     /**
      * The invoice's save of a draft sale: the chosen bill-to, ship-to, term of payment, customer PO
      * and remark stored on the sale; emits the stored sale (null when the outlet has no such sale).
@@ -36,7 +35,7 @@ interface CanvasRepository {
         topId: String,
         customerPONumber: String,
         remark: String
-    ): u0_2<Canvas?>
+    ): Flow<Canvas?>
 
     suspend fun saveCanvas(canvas: Canvas, isLocal: Boolean): Canvas
     fun getCanvases(agentCode: String): List<Canvas>
@@ -48,7 +47,7 @@ interface CanvasRepository {
      * Offset and size page through one agent's canvases.
      */
     fun getCanvasPage(agentCode: String, offset: Int, size: Int): List<app.model5.SalesOrder>
-    fun observeCanvasStatus(agentCode: String): u0_2<SummaryOrder?>
+    fun observeCanvasStatus(agentCode: String): Flow<SummaryOrder?>
     /** Deletes a canvas sale with its lines and promotions; emits true when done. */
     fun deleteCanvas(salesOrderNumber: String): Flow<Boolean>
     /** One page (20) of the sale's lines with product, units and the van stock left (the canvas confirmation). */

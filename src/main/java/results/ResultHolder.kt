@@ -1,6 +1,6 @@
 package results
 
-import androidx.lifecycle.MutableLiveData as j0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.DelegateItem
 import app.customer.summary.Product2
 import app.home.domain.formatDouble
@@ -15,7 +15,7 @@ class ResultHolder {
     /**
      * Item list is typed as DelegateItem so different row models can share one list.
      */
-    val items = j0_2<List<DelegateItem>>()
+    val items = MutableLiveData<List<DelegateItem>>()
 
     /**
      * The product detail's rows for a product and the products of its brand: its picture, name,

@@ -5,13 +5,13 @@ import id.co.talrolor.sfa.corebase.model.master.Competitor
 import id.co.talrolor.sfa.corebase.model.master.ProductBrand
 import id.co.talrolor.sfa.corebase.model.transaction.MarketShare
 import kotlinx.coroutines.flow.Flow
-import androidx.paging.PagingSource as i2_2
+import androidx.paging.PagingSource
 import view.MarketShareItem
 import java.util.ArrayList
 
 interface MarketShareRepository {
 
-    fun marketSharePagingSource(customerId: String, query: String): i2_2<Int, MarketShareItem>
+    fun marketSharePagingSource(customerId: String, query: String): PagingSource<Int, MarketShareItem>
 
     fun countMarketShares(): Int
 

@@ -19,7 +19,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
-import androidx.paging.PagingSource as i2_2
+import androidx.paging.PagingSource
 import view.MarketShareItem
 import files.FileHelper
 
@@ -33,7 +33,7 @@ class MarketShareRepositoryImpl(
     private val competitorDao: CompetitorDao
 ): MarketShareRepository {
 
-    override fun marketSharePagingSource(customerId: String, query: String): i2_2<Int, MarketShareItem> {
+    override fun marketSharePagingSource(customerId: String, query: String): PagingSource<Int, MarketShareItem> {
         return marketShareDao.findSummary(customerId, query)
     }
 

@@ -3,7 +3,7 @@ package app.notification2
 import app.sfa.dao.NotificationDao
 import id.co.talrolor.sfa.corebase.model.master.Notification
 import kotlinx.coroutines.flow.Flow
-import androidx.paging.PagingSource as i2_2
+import androidx.paging.PagingSource
 
 class NotificationRepositoryImpl constructor(
     private val notificationDao: NotificationDao
@@ -16,7 +16,7 @@ class NotificationRepositoryImpl constructor(
         notificationDao.markAllRead()
     }
 
-    override fun pagingSource(): i2_2<Int, Notification> {
+    override fun pagingSource(): PagingSource<Int, Notification> {
         return notificationDao.getSettings()
     }
 }

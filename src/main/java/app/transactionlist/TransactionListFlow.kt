@@ -10,22 +10,22 @@ import transaction.item.SmallCardHeaderItem
 import id.co.talrolor.sfa.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.paging.PagingData as x1_2
+import androidx.paging.PagingData
 
 /**
  * Re-emits each value from sourceFlow together with a header built from the counters.
  */
 class TransactionListFlow(
-    private val sourceFlow: Flow<x1_2<DelegateItem>>,
+    private val sourceFlow: Flow<PagingData<DelegateItem>>,
     private val useCase: GetTransactionListUseCase
-) : Flow<x1_2<DelegateItem>> {
+) : Flow<PagingData<DelegateItem>> {
 
-    override suspend fun collect(flow: FlowCollector<x1_2<DelegateItem>>) {
-        sourceFlow.collect(TransactionListCollector<x1_2<DelegateItem>>(flow, useCase))
+    override suspend fun collect(flow: FlowCollector<PagingData<DelegateItem>>) {
+        sourceFlow.collect(TransactionListCollector<PagingData<DelegateItem>>(flow, useCase))
     }
 
     private class TransactionListCollector<T> (
-        private val downstream: FlowCollector<x1_2<DelegateItem>>,
+        private val downstream: FlowCollector<PagingData<DelegateItem>>,
         private val useCase: GetTransactionListUseCase
     ) : FlowCollector<T> {
 
@@ -34,7 +34,7 @@ class TransactionListFlow(
          * current header.
          */
         override suspend fun emit(value: T) {
-            val customers = value as x1_2<DelegateItem>
+            val customers = value as PagingData<DelegateItem>
             val parameter = DbUtil.firstValue(useCase.parameterRepository.observeParameter())
             // A null parameter, or any ecVisible other than "Y", selects the two compact cards.
             val ecVisible = parameter?.ecVisible == "Y"

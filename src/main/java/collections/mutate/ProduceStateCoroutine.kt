@@ -2,15 +2,15 @@ package collections.mutate
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
-import kotlinx.coroutines.CoroutineScope as e0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 internal class ProduceStateCoroutine(
     val block: Function2<ProduceStateScope<Any?>?, Continuation<Unit?>?, Any?>,
     val state: MutableState<Any?>,
-) : Function2<e0_2, Continuation<Unit?>?, Any?> {
+) : Function2<CoroutineScope, Continuation<Unit?>?, Any?> {
     override fun invoke(
-        coroutineScope: e0_2,
+        coroutineScope: CoroutineScope,
         continuation: Continuation<Unit?>?
     ): Any? {
         // Each invocation builds a new scope around the shared state and coroutineScope.coroutineContext.

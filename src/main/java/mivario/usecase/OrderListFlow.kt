@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.firstOrNull
 import id.co.talrolor.sfa.corebase.model.master.Parameter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.paging.PagingData as x1_2
+import androidx.paging.PagingData
 
 class OrderListFlow(
-    private val upstream: Flow<x1_2<SalesOrder>>,
+    private val upstream: Flow<PagingData<SalesOrder>>,
     private val useCase: GetListOrderUseCase,
-) : Flow<x1_2<DelegateItem>> {
-    override suspend fun collect(collector: FlowCollector<x1_2<DelegateItem>>) {
+) : Flow<PagingData<DelegateItem>> {
+    override suspend fun collect(collector: FlowCollector<PagingData<DelegateItem>>) {
         upstream.collect { value ->
-            val data: x1_2<SalesOrder> = value
+            val data: PagingData<SalesOrder> = value
 
             // Parameter is read again for every upstream emission, so each list uses the currency
             // stored at that moment.
@@ -26,7 +26,7 @@ class OrderListFlow(
             val curr: String = param?.currencyId ?: ""
 
             // map each SalesOrder -> MivaRioModel (DelegateItem)
-            val mapped: x1_2<DelegateItem> = data.map { order ->
+            val mapped: PagingData<DelegateItem> = data.map { order ->
                 MivaRioModel(
                     salesOrderNumber = order.salesOrderNumber,
                     amount = j_2.s(order.amount),

@@ -2,7 +2,7 @@ package app.home.coroutines
 
 import id.co.talrolor.sfa.home.viewmodel.NotificationListViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.paging.PagingData as x1_2
+import androidx.paging.PagingData
 import app.base.DelegateItem
 
 /**
@@ -10,12 +10,12 @@ import app.base.DelegateItem
  */
 class NotificationDataContinuation(
     private val viewModel: NotificationListViewModel
-) : FlowCollector<x1_2<DelegateItem>> {
+) : FlowCollector<PagingData<DelegateItem>> {
 
     /**
      * Each emission replaces notificationsState as is; nothing is filtered or merged here.
      */
-    override suspend fun emit(value: x1_2<DelegateItem>) {
+    override suspend fun emit(value: PagingData<DelegateItem>) {
         viewModel.notificationsState.postValue(value)
     }
 }

@@ -23,7 +23,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-import androidx.paging.PagingSource as i2_2
+import androidx.paging.PagingSource
 import androidx.emoji2.text.j_2
 
 internal class VideoSellingKitRepositoryImpl(
@@ -119,6 +119,6 @@ internal class VideoSellingKitRepositoryImpl(
         return dao.observeByIndex(query)
     }
 
-    override val sellingKitPager: i2_2<Int, VideoSellingListModel>
+    override val sellingKitPager: PagingSource<Int, VideoSellingListModel>
         get() = dao.getConfig()
 }

@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.marketshare.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as j0_2
+import androidx.lifecycle.MutableLiveData
 import app.observer.CoroutineDispatchers
 import app.observer.Resource
 import id.co.talrolor.sfa.corebase.model.master.Competitor
@@ -55,7 +55,7 @@ class MarketShareInputViewModel(
     var searchKeyword: String? = ""
     var filterKeyword: String? = ""
 
-    val uiState = j0_2<Resource<Any>>()
+    val uiState = MutableLiveData<Resource<Any>>()
 
     /** The synced competitors and product brands the form's pickers list. */
     val competitorRepository get() = competitorUseCase

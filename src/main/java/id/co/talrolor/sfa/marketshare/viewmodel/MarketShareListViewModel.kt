@@ -2,12 +2,12 @@ package id.co.talrolor.sfa.marketshare.viewmodel
 
 import app.base.DelegateItem
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as j0_2
+import androidx.lifecycle.MutableLiveData
 import app.observer.CoroutineDispatchers
-import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import launcher.CoroutineLauncher
-import androidx.paging.PagingData as ItemPage
+import androidx.paging.PagingData
 import scopes.ScopeFactory
 import app.marketshare.MarketShareItemModel
 import usecase.GetCompetitorUseCase
@@ -29,14 +29,14 @@ class MarketShareListViewModel(
     val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
 
-    private var job: JobHandle? = null
+    private var job: Job? = null
     private val scope = ScopeFactory.create(dispatchers, CoroutineLauncher.newJob())
 
     val shareItems: MutableStateFlow<List<DelegateItem>> = MutableStateFlow(emptyList())
     val selectedShareItems: MutableStateFlow<List<MarketShareItemModel>> = MutableStateFlow(emptyList())
-    val allSelected = j0_2<Boolean>()
-    val anySelected = j0_2<Boolean>()
-    val resultState = j0_2<ItemPage<DelegateItem>>()
+    val allSelected = MutableLiveData<Boolean>()
+    val anySelected = MutableLiveData<Boolean>()
+    val resultState = MutableLiveData<PagingData<DelegateItem>>()
 
     /**
      * update an [item] selected state
@@ -76,9 +76,9 @@ class MarketShareListViewModel(
     }
 
     /** The paged rows of the current search, whether it found none, and whether it is loading. */
-    val dataState = j0_2<ItemPage<DelegateItem>>()
-    val emptyState = j0_2<Boolean>()
-    val refreshState = j0_2<Boolean>()
+    val dataState = MutableLiveData<PagingData<DelegateItem>>()
+    val emptyState = MutableLiveData<Boolean>()
+    val refreshState = MutableLiveData<Boolean>()
 
     /**
      * Lists the outlet's market shares matching [query]; a new search replaces the one before.

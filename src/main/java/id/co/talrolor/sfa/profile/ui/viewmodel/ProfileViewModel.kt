@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.profile.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as j0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.observer.CanvasEventChannel
 import app.observer.CoroutineDispatchers
@@ -34,25 +34,25 @@ class ProfileViewModel(
     val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
 
-    val _isLoading = j0_2<Boolean>()
+    val _isLoading = MutableLiveData<Boolean>()
 
-    val _updateResult = j0_2<Resource<Boolean>>()
+    val _updateResult = MutableLiveData<Resource<Boolean>>()
 
-    val _isRefreshing = j0_2<Boolean>()
+    val _isRefreshing = MutableLiveData<Boolean>()
 
-    val _userInformation = j0_2<UserSFA>()
+    val _userInformation = MutableLiveData<UserSFA>()
 
     /** True once logout went through (the fragment then returns to login), false when it failed. */
-    val isLoading: j0_2<Boolean> get() = _isLoading
+    val isLoading: MutableLiveData<Boolean> get() = _isLoading
 
     /** The profile-photo upload's state. */
-    val updateResult: j0_2<Resource<Boolean>> get() = _updateResult
+    val updateResult: MutableLiveData<Resource<Boolean>> get() = _updateResult
 
     /** True while an open visit is found (validation at start). */
-    val isRefreshing: j0_2<Boolean> get() = _isRefreshing
+    val isRefreshing: MutableLiveData<Boolean> get() = _isRefreshing
 
     /** The stored salesman. */
-    val userInformation: j0_2<UserSFA> get() = _userInformation
+    val userInformation: MutableLiveData<UserSFA> get() = _userInformation
 
     /** The use cases under the names the listeners read them. */
     val clearCacheUseCase: ClearCacheUseCase get() = addressRepository
