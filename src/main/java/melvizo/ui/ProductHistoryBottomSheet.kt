@@ -17,7 +17,7 @@ import app.melvizo.tasks.GetHistoryCollector
 import app.melvizo.tasks.GetHistoryErrorHandler
 import app.ui.decoration.ListItemDecoration
 import app.ui.listeners.SalesHistoryAdapter
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as c_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.melvizo.viewmodel.HistoryProductViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +36,7 @@ class ProductHistoryBottomSheet(
     private val customerId: String,
     private val viewModel: HistoryProductViewModel
 
-) : c_2() {
+) : BottomSheetDialogFragment() {
     /**
      * This is inflated on first access. onCreateView returns this same root.
      */

@@ -1,12 +1,12 @@
 package orderconfirmation.ui
 
-import androidx.navigation.PopUpToBuilder as e0_2
+import androidx.navigation.PopUpToBuilder
 
 /**
  * Stateless object; each call sets only this one flag to true.
  */
-object PopUpToInclusive : (e0_2) -> Unit {
-    override fun invoke(builder: e0_2) {
+object PopUpToInclusive : (PopUpToBuilder) -> Unit {
+    override fun invoke(builder: PopUpToBuilder) {
         builder.inclusive = true
     }
 

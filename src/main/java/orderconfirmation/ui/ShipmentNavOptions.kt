@@ -2,11 +2,11 @@ package orderconfirmation.ui
 
 import androidx.navigation.fragment.NavHostFragment
 import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment
-import androidx.navigation.NavOptionsBuilder as w_2
+import androidx.navigation.NavOptionsBuilder
 
 class ShipmentNavOptions(private val fragment: OrderConfirmationFragment) :
-    (w_2) -> Unit {
-    override fun invoke(builder: w_2) {
+    (NavOptionsBuilder) -> Unit {
+    override fun invoke(builder: NavOptionsBuilder) {
         builder.apply {
             anim(SlideAnimOptions)
             // When any link of this chain is null, the second builder call is skipped entirely.

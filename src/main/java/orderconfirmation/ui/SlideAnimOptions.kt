@@ -1,13 +1,13 @@
 package orderconfirmation.ui
 
 import id.co.talrolor.sfa.R
-import androidx.navigation.AnimBuilder as b_2
+import androidx.navigation.AnimBuilder
 
 /**
  * Holds no state, so one instance serves every navigation.
  */
-object SlideAnimOptions : (b_2) -> Unit {
-    override fun invoke(builder: b_2) {
+object SlideAnimOptions : (AnimBuilder) -> Unit {
+    override fun invoke(builder: AnimBuilder) {
         builder.apply {
             enter = R.anim.slide_in_right
             exit = R.anim.slide_out_left

@@ -36,7 +36,7 @@ import javax.inject.Inject
 import app.canvas.model.CanvasModel
 import app.canvas.model.CanvasProductCategoryModel
 import app.listeners.navigate
-import androidx.navigation.NavOptions as v_2
+import androidx.navigation.NavOptions
 import app.lormevex.SyncStatus
 import util.pxToDp
 
@@ -51,7 +51,7 @@ class CanvasListFragment : HiltInjectableFragment(), CanvasListListener {
         format(*args.map { Uri.encode(it?.toString()) }.toTypedArray())
 
     @Inject
-    lateinit var navOptions: v_2
+    lateinit var navOptions: NavOptions
 
     /**
      * Missing arguments become empty strings and are placed into the deep links as they are.

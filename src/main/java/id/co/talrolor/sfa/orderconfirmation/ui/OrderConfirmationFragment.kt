@@ -46,7 +46,7 @@ import app.model7.EditModel
 import app.model7.OrderConfirmationModel
 import app.model7.ShipmentModel
 import app.model7.TermOfPaymentModel
-import androidx.navigation.NavOptions as v_2
+import androidx.navigation.NavOptions
 import app.product.ui.EndlessScrollListener
 import util.pxToDp
 
@@ -58,7 +58,7 @@ import util.pxToDp
  */
 class OrderConfirmationFragment : BaseOrderConfirmationFragment(), OrderItemCallback {
 
-    lateinit var viewModelFactory: v_2
+    lateinit var viewModelFactory: NavOptions
 
     /**
      * A missing argument becomes an empty string, so the loads below still run with an empty key.

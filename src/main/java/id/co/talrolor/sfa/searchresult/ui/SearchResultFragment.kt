@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.paging.cachedIn
 import app.product.ui2.SpeechResultCallback as ActivityResultDispatcher
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.base.AdapterDelegate
 import app.base.DelegateItem
 import app.base.ItemSelectListener
@@ -81,7 +81,7 @@ class SearchResultFragment : BaseFragment(), ItemSelectListener {
         }
         activityLauncher =
             registerForActivityResult(
-                StartActivityForResultContract(), ActivityResultDispatcher(this, 5))
+                StartActivityForResult(), ActivityResultDispatcher(this, 5))
         ViewCompat.setElevation(view, 1.0f)
         if (viewModel.results.value == null) {
             loadSearchResults()

@@ -23,7 +23,7 @@ import app.deeplink.BottomSheetFragment
 import app.shipment.observers.ShipmentPromotionCallback as DispatchingCallback
 import app.shipment.observers.ShipmentSheetClick as ActionClickListener
 import util.pxToDp
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.databinding.layout.BottomSheetAddressShipmentBinding
 import app.databinding.layout.FragmentShipmentBinding
 import decoration.SpacingItemDecoration
@@ -132,7 +132,7 @@ class ShipmentFragment : ShipmentHiltFragment(), ItemSelectListener {
      */
     val activityResult =
         registerForActivityResult(
-            c_2(),
+            StartActivityForResult(),
             ActivityResultDispatcher(this, 6)
         )
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import app.sfa.touch.ProductDescriptionAdapter
 import app.sfa.touch.ProductHeaderAdapter
 import app.sfa.touch.ProductImageSectionAdapter
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import ui.binding.ProductDetailBinding
 import app.base.AdapterDelegate
 import app.base.DelegateAdapter
@@ -107,7 +107,7 @@ class ProductDetailFragment : ProductDetailFragmentBase(), ItemSelectListener {
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
-        registerForActivityResult(c_2()) { }
+        registerForActivityResult(StartActivityForResult()) { }
 
         with(binding) {
             recyclerView.adapter = adapter
