@@ -3,7 +3,7 @@ package app.transactionlist
 import androidx.datastore.preferences.protobuf.l_2
 import app.syrovik.repository.SyroVikRepository
 import location.FusedLocationClient
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as c_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * Dependencies that GetNearbyOutletExecution reads directly: repository, location client and
@@ -12,5 +12,5 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig as c_2
 class GetNearbyOutletUseCase(
   val syroVikRepository: SyroVikRepository,
   val fusedLocationClient: FusedLocationClient,
-  val firebaseRemoteConfig: c_2
+  val firebaseRemoteConfig: FirebaseRemoteConfig
 ) : l_2(0)

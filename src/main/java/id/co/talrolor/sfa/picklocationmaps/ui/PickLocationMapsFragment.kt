@@ -32,8 +32,8 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import cn.pedant.SweetAlert.SweetAlertDialog
-import com.google.android.gms.location.FusedLocationProviderClient as c_2
-import com.google.android.gms.location.LocationServices as i_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import ia.b_2
 import ia.d_2
 import id.co.talrolor.sfa.R
@@ -60,7 +60,7 @@ class PickLocationMapsFragment : BaseHiltFragment(), d_2 {
     val binding by lazy { FragmentPickLocationMapsBinding.inflate(layoutInflater) }
 
     private var googleMap: b_2? = null
-    private var fusedLocationClient: c_2? = null
+    private var fusedLocationClient: FusedLocationProviderClient? = null
     var geocoder: Geocoder? = null
 
     private var locationJob: Job? = null
@@ -183,7 +183,7 @@ class PickLocationMapsFragment : BaseHiltFragment(), d_2 {
     @SuppressLint("MissingPermission")
     fun requestLocation() {
         // A new client is created on every call.
-        fusedLocationClient = i_2.getFusedLocationProviderClient(requireContext())
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
         // Both coarse and fine permission must be granted. Otherwise both are requested with the
         // same code 1234 that enableMyLocation uses.
         if (ContextCompat.checkSelfPermission(
