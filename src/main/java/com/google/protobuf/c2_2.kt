@@ -5,22 +5,23 @@ package com.google.protobuf
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollableState
+import androidx.datastore.preferences.protobuf.ByteString
 import kotlin.jvm.internal.Ref
 
 suspend fun a(state: ScrollableState, value: Float, spec: AnimationSpec<Float>): Float {
     // The block's result is carried out through this ref. It stays 0f if the block never runs.
     val result = Ref.FloatRef()
-    state.c(MutatePriority.Default) {
+    state.scroll(MutatePriority.Default) {
         result.element = computeFloatBlock(value, spec)
     }
     return result.element
 }
 
 // Escapes the bytes as C-style text: named escapes, printable ASCII as is, the rest as three octal digits.
-fun b(bytes: k_2): String {
+fun b(bytes: ByteString): String {
     val info = StringBuilder(bytes.size())
     for (i in 0 until bytes.size()) {
-        val b : Byte = bytes.a(i)
+        val b : Byte = bytes.byteAt(i)
         when (b) {
             '\"'.code.toByte() -> info.append("\\\"")
             '\''.code.toByte() -> info.append("\\'")
