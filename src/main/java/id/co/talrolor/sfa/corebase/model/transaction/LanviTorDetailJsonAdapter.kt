@@ -1,10 +1,10 @@
 package id.co.talrolor.sfa.corebase.model.transaction
 
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 public class LanviTorDetailJsonAdapter(

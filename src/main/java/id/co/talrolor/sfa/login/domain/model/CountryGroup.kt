@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.login.domain.model
 
 import id.co.talrolor.sfa.usersession.CountryModel
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON keys are "tissue" and "paper", as mapped in the adapter below.

@@ -1,11 +1,11 @@
 package id.co.talrolor.sfa.login.domain.model
 
 import id.co.talrolor.sfa.usersession.CountryModel
-import moshi.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 class CountryGroupJsonAdapter(
