@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.domain
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AppResponse<T>(

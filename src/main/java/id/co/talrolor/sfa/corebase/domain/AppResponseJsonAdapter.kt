@@ -1,10 +1,9 @@
 package id.co.talrolor.sfa.corebase.domain
 
-import rf.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import rf.JsonWriter
-import rf.Moshi
-import rf.*
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Type
 
@@ -33,17 +32,17 @@ class AppResponseJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdap
     val dataAdapter: JsonAdapter<T> = moshi.adapter(types[0], emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): AppResponse<T> {
-        reader.k()
+        reader.beginObject()
         var requestId: Long? = null
         var success: Boolean? = null
         var message: String? = null
         var data: T? = null
 
-        while (reader.J()) {
-            when (reader.j0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.k0()
-                    reader.o0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> requestId = longAdapter.fromJson(reader)
                 1 -> success = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "success", reader)
@@ -52,7 +51,7 @@ class AppResponseJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdap
             }
         }
 
-        reader.t()
+        reader.endObject()
         return AppResponse(
             requestId = requestId,
             success = success ?: throw Util.missingProperty("status", "success", reader),
@@ -68,17 +67,17 @@ class AppResponseJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdap
         }
 
         // All four names are written, always in this order.
-        writer.k()
-        writer.K("requestId")
+        writer.beginObject()
+        writer.name("requestId")
         longAdapter.toJson(writer, value.requestId)
-        writer.K("success")
+        writer.name("success")
         booleanAdapter.toJson(writer, value.success)
-        writer.K("message")
+        writer.name("message")
         stringAdapter.toJson(writer, value.message)
-        writer.K("contents")
+        writer.name("contents")
         dataAdapter.toJson(writer, value.contents)
 
-        writer.H()
+        writer.endObject()
     }
 
     override fun toString(): String {

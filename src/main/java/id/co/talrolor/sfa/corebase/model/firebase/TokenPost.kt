@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.model.firebase
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * token defaults to an empty string, so an object without the key still decodes.

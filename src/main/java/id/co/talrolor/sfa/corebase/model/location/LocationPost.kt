@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.model.location
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All eight properties have defaults, so any subset of keys decodes. Latitude and longitude are

@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.model.location
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This is a plain class, not a data class, so equals compares identity rather than latestProcess.

@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.model.master
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Nothing has a default, so an absent name gives null.

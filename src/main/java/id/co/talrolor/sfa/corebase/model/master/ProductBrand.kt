@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.model.master
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only productBrandGroupId accepts JSON null. Absent keys fall back to the defaults.

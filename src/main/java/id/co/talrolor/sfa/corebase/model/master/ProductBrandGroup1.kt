@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.model.master
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Id and name reject JSON null. The photo fields keep an explicit null instead of "".

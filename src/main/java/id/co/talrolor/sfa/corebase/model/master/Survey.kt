@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.model.master
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent keys give 0 or "". Only the string fields may hold null, so surveyId cannot be null.

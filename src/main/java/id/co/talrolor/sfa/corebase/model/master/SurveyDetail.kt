@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.model.master
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * surveyId, seqId and the first five strings cannot be null. flagChoice through depoId accept null

@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.model.profile
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No default on salesmanPhoto, so JSON without that key cannot be read.

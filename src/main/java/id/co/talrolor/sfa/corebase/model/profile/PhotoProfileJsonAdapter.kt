@@ -1,10 +1,9 @@
 package id.co.talrolor.sfa.corebase.model.profile
 
-import rf.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import rf.JsonWriter
-import rf.Moshi
-import rf.*
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class PhotoProfileJsonAdapter(
@@ -25,21 +24,21 @@ class PhotoProfileJsonAdapter(
       append("GeneratedJsonAdapter(").append("PhotoProfile").append(')') }
 
   override fun fromJson(reader: JsonReader): PhotoProfile {
-    reader.k()
+    reader.beginObject()
     var salesmanPhoto: String? = null
-    while (reader.J()) {
-      when (reader.j0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name: skip it together with its value
-          reader.k0()
-          reader.o0()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null throws here rather than leaving the field unset.
         0 -> salesmanPhoto = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("salesmanPhoto",
             "salesmanPhoto", reader)
       }
     }
-    reader.t()
+    reader.endObject()
     // Reached with null only when the key never appeared.
     return PhotoProfile(
         salesmanPhoto = salesmanPhoto ?: throw Util.missingProperty("salesmanPhoto", "salesmanPhoto", reader)
@@ -50,9 +49,9 @@ class PhotoProfileJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.k()
-    writer.K("salesmanPhoto")
+    writer.beginObject()
+    writer.name("salesmanPhoto")
     stringAdapter.toJson(writer, value.salesmanPhoto)
-    writer.H()
+    writer.endObject()
   }
 }

@@ -1,10 +1,10 @@
 package id.co.talrolor.sfa.corebase.model.transaction
 
 import java.lang.reflect.Constructor
-import rf.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import rf.JsonWriter
-import rf.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION")

@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.login.ui.model
 
-import rf.JsonClass
-import rf.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import app.base.DelegateItem
 
 @JsonClass(generateAdapter = true)

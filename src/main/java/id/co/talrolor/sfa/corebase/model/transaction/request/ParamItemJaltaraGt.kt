@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.model.transaction.request
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Jaltara item with only the customer and the before and after photo lists, all required.

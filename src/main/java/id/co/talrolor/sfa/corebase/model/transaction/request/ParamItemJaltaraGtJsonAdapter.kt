@@ -1,11 +1,10 @@
 package id.co.talrolor.sfa.corebase.model.transaction.request
 
-import rf.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import rf.JsonWriter
-import rf.Moshi
-import rf.*
-import rf.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 /**
@@ -33,19 +32,19 @@ class ParamItemJaltaraGtJsonAdapter(moshi: Moshi) :
     )
 
     override fun fromJson(reader: JsonReader): ParamItemJaltaraGt {
-        reader.k()
+        reader.beginObject()
         // A variable that is still null after the loop means its key never appeared. An explicit
         // null already fails inside the loop.
         var customerId: String? = null
         var photoBefore: List<String>? = null
         var photoAfter: List<String>? = null
 
-        while (reader.J()) {
-            when (reader.j0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 has its own branch, and the value read there is stored nowhere.
-                    reader.k0()
-                    reader.o0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -68,7 +67,7 @@ class ParamItemJaltaraGtJsonAdapter(moshi: Moshi) :
             }
         }
 
-        reader.t()
+        reader.endObject()
         // Missing keys are checked in declaration order, so the first absent field is the one
         // reported.
         if (customerId == null)
@@ -93,14 +92,14 @@ class ParamItemJaltaraGtJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.k()
-        writer.K("customerId")
+        writer.beginObject()
+        writer.name("customerId")
         stringAdapter.toJson(writer, value_.customerId)
-        writer.K("photoBefore")
+        writer.name("photoBefore")
         listOfStringAdapter.toJson(writer, value_.photoBefore)
-        writer.K("photoAfter")
+        writer.name("photoAfter")
         listOfStringAdapter.toJson(writer, value_.photoAfter)
-        writer.H()
+        writer.endObject()
     }
 
     /**

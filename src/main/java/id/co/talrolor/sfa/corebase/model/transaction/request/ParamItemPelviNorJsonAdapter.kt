@@ -1,11 +1,10 @@
 package id.co.talrolor.sfa.corebase.model.transaction.request
 
-import rf.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import rf.JsonWriter
-import rf.Moshi
-import rf.*
-import rf.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
 /**
@@ -74,7 +73,7 @@ class ParamItemPelviNorJsonAdapter(moshi: Moshi) :
      * a null value. The check after the loop covers a key that never appeared.
      */
     override fun fromJson(reader: JsonReader): ParamItemPelviNor {
-        reader.k()
+        reader.beginObject()
         // Every variable starts as null and is only assigned in its own branch, so null after the
         // loop means the key was absent.
         var customerId: String? = null
@@ -104,12 +103,12 @@ class ParamItemPelviNorJsonAdapter(moshi: Moshi) :
 
         // If a key appears twice, the later value overwrites the earlier one, because each branch
         // simply assigns.
-        while (reader.J()) {
-            when (reader.j0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 has its own branch, and the value read there is kept in no field.
-                    reader.k0()
-                    reader.o0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // The JSON key is "customerID" but the property is customerId. Error messages name
@@ -263,7 +262,7 @@ class ParamItemPelviNorJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.t()
+        reader.endObject()
         // These checks run only after the whole object has been read. A missing field is therefore
         // reported even if it is the last one.
         if (customerId == null)
@@ -376,58 +375,58 @@ class ParamItemPelviNorJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.k()
+        writer.beginObject()
         // The keys written here are the same strings as in options, including "customerID" and
         // "customerPhotoNpwp", so the output reads back through fromJson.
-        writer.K("customerID")
+        writer.name("customerID")
         stringAdapter.toJson(writer, value_.customerId)
-        writer.K("customerName")
+        writer.name("customerName")
         stringAdapter.toJson(writer, value_.customerName)
-        writer.K("customerAddress1")
+        writer.name("customerAddress1")
         stringAdapter.toJson(writer, value_.customerAddress1)
-        writer.K("customerCity")
+        writer.name("customerCity")
         stringAdapter.toJson(writer, value_.customerCity)
-        writer.K("propinsiID")
+        writer.name("propinsiID")
         stringAdapter.toJson(writer, value_.propinsiID)
-        writer.K("kabupatenID")
+        writer.name("kabupatenID")
         stringAdapter.toJson(writer, value_.kabupatenID)
-        writer.K("kecamatanID")
+        writer.name("kecamatanID")
         stringAdapter.toJson(writer, value_.kecamatanID)
-        writer.K("kelurahanID")
+        writer.name("kelurahanID")
         stringAdapter.toJson(writer, value_.kelurahanID)
-        writer.K("customerStatus")
+        writer.name("customerStatus")
         stringAdapter.toJson(writer, value_.customerStatus)
-        writer.K("customerPhone")
+        writer.name("customerPhone")
         stringAdapter.toJson(writer, value_.customerPhone)
-        writer.K("customerCorporateEmail1")
+        writer.name("customerCorporateEmail1")
         stringAdapter.toJson(writer, value_.customerCorporateEmail1)
-        writer.K("marketSegmentID")
+        writer.name("marketSegmentID")
         stringAdapter.toJson(writer, value_.marketSegmentID)
-        writer.K("customerTypeID")
+        writer.name("customerTypeID")
         stringAdapter.toJson(writer, value_.customerTypeID)
-        writer.K("customerSubTypeID")
+        writer.name("customerSubTypeID")
         stringAdapter.toJson(writer, value_.customerSubTypeID)
-        writer.K("customerGroupID")
+        writer.name("customerGroupID")
         stringAdapter.toJson(writer, value_.customerGroupID)
-        writer.K("customerCategoryID")
+        writer.name("customerCategoryID")
         stringAdapter.toJson(writer, value_.customerCategoryID)
-        writer.K("customerLatitude")
+        writer.name("customerLatitude")
         doubleAdapter.toJson(writer, value_.customerLatitude)
-        writer.K("customerLongitude")
+        writer.name("customerLongitude")
         doubleAdapter.toJson(writer, value_.customerLongitude)
-        writer.K("customerPhoto")
+        writer.name("customerPhoto")
         listOfStringAdapter.toJson(writer, value_.customerPhoto)
-        writer.K("customerPhotoNpwp")
+        writer.name("customerPhotoNpwp")
         stringAdapter.toJson(writer, value_.customerNpwp)
-        writer.K("customerPhotoSelfie")
+        writer.name("customerPhotoSelfie")
         stringAdapter.toJson(writer, value_.customerPhotoSelfie)
-        writer.K("customerPhotoKTP")
+        writer.name("customerPhotoKTP")
         stringAdapter.toJson(writer, value_.customerPhotoKTP)
-        writer.K("createDate")
+        writer.name("createDate")
         stringAdapter.toJson(writer, value_.createDate)
-        writer.K("depoIDCoverage")
+        writer.name("depoIDCoverage")
         stringAdapter.toJson(writer, value_.depoIDCoverage)
-        writer.H()
+        writer.endObject()
     }
 
     /**

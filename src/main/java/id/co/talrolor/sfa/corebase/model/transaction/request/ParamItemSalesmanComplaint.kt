@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.model.transaction.request
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Complaint request. The photo list may be empty but must never be null.

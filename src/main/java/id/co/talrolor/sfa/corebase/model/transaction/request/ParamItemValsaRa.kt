@@ -1,7 +1,7 @@
 package id.co.talrolor.sfa.corebase.model.transaction.request
 
-import rf.Json
-import rf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON keys uOM1 to uOM3 differ in case from the Kotlin names uom1 to uom3, and adapter errors
