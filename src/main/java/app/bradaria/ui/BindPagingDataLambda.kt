@@ -3,7 +3,6 @@ package app.bradaria.ui
 import androidx.paging.PagingData
 import app.base.DelegateItem
 import id.co.talrolor.sfa.pelvinor.ui.fragment.BradaRiaListFragment
-import androidx.paging.PagingData
 
 class BindPagingDataLambda(private val fragment: BradaRiaListFragment) :
     (PagingData<Any>) -> Unit {
