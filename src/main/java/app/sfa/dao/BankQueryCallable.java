@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.Bank;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 public final class BankQueryCallable implements Callable<List<Bank>> {
 
@@ -22,7 +23,7 @@ public final class BankQueryCallable implements Callable<List<Bank>> {
     @Override
     public final List<Bank> call() {
         // The cursor is closed in finally even when a read throws.
-        Cursor cursor = e3.h_2.B(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
 
         List<Bank> result;
         try {

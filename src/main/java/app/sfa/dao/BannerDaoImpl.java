@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps Banner objects to the banner table. The field names match the column names one to one.
@@ -164,7 +165,7 @@ public final class BannerDaoImpl implements BannerDao {
     final String _sql = "select count(*) from banner";
     final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     __db.b();
-    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -191,7 +192,7 @@ public final class BannerDaoImpl implements BannerDao {
     public List<Banner> call() {
     // _statement is shared by every call() of this Callable. Only the cursor is closed after each
     // read, and the statement is released in finalize, so repeated calls reuse it.
-    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfBannerId = t9.a_2.D(_cursor, "bannerId");
       final int _cursorIndexOfDescription = t9.a_2.D(_cursor, "description");

@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.Banner;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads five string columns by position 0 to 4. The query must select them in the Banner
@@ -22,7 +23,7 @@ public final class BannerLoader implements Callable {
 
    @Override
    public final Object call() {
-      Cursor cursor = e3.h_2.B(this.dao.__db, this.query, false);
+      Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
       ArrayList list;
       try {
          // Capacity is the row count. An empty result gives an empty list, and NULL columns stay

@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterActivity;
 import java.util.List;
 import java.util.TreeMap;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes competitor_master_activity, with the same transaction and cursor handling as
@@ -71,7 +72,7 @@ public final class CompetitorActivityDao implements CompetitorMasterActivityDao 
         final TreeMap<Integer, w5.v_2> factory = w5.v_2.z;
         final w5.v_2 _statement = w5.v_2.a_2.a(0, "select count(*) from competitor_master_activity");
         this.db.b();
-        final Cursor _result = e3.h_2.B(this.db, _statement, false);
+        final Cursor _result = DBUtil.query(this.db, _statement, false, null);
         try {
             // count(*) always gives one row. The moveToFirst check still covers an empty cursor.
             return _result.moveToFirst() ? _result.getInt(0) : 0;

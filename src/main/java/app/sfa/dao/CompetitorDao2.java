@@ -5,6 +5,7 @@ import android.database.Cursor;
 import java.util.List;
 import java.util.TreeMap;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes the competitor table. One insert adapter and one shared delete-all statement
@@ -89,7 +90,7 @@ public final class CompetitorDao2 implements CompetitorDao {
         w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from competitor");
         w5.r_2 db = database;
         db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             // An empty cursor gives 0 instead of failing on getInt.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;

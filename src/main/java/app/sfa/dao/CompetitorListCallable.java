@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.Competitor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row to a Competitor, taking the id from column 0 and the description from column 1.
@@ -24,7 +25,7 @@ public final class CompetitorListCallable implements Callable {
     public final Object call() {
         ArrayList<Competitor> tmpShared;
         {
-            Cursor _cursor = e3.h_2.B(this.dao.database, query, false);
+            Cursor _cursor = DBUtil.query(this.dao.database, query, false, null);
             try {
                 // An empty result set gives an empty list. The cursor is closed in finally
                 // whatever happens while reading.

@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.CompetitorMasterProduct;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs the competitor query built in observeByCode. Each call() reads the whole result into a new
@@ -27,7 +28,7 @@ public final class CompetitorMasterProductCallable implements Callable<List<Comp
 
     @Override
     public final List<CompetitorMasterProduct> call() {
-        final Cursor _cursor = e3.h_2.B(this.dao.database, statement, false);
+        final Cursor _cursor = DBUtil.query(this.dao.database, statement, false, null);
         try {
             // Each index comes from D() given the column name, not from a fixed position. That
             // matters because the query is SELECT * and its column order is set by the table.

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.List;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes competitor_master_product. It also offers a flow of rows filtered by
@@ -76,7 +77,7 @@ public final class CompetitorMasterProductDao2 implements CompetitorMasterProduc
         final String _sql = "select count(*) from competitor_master_product";
         final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
         this.database.b();
-        final Cursor _cursor = e3.h_2.B(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Starts at 0 so a cursor with no row yields 0.
             int _result = 0;

@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 
 import app.model5.TransactionType;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes the cust_card table. Every write statement fills 26 positions in the exact
@@ -418,7 +419,7 @@ public final class CustCardDaoImpl implements CustCardDao {
     final String _sql = "select count(*) from cust_card";
     final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     db.b();
-    final Cursor cur = e3.h_2.B(db, _statement, false);
+    final Cursor cur = DBUtil.query(db, _statement, false, null);
     try {
       return cur.moveToFirst() ? cur.getInt(0) : 0;
     } finally {
@@ -435,7 +436,7 @@ public final class CustCardDaoImpl implements CustCardDao {
     _statement.l0(1, 0);
     _statement.l0(2, 0);
     db.b();
-    final Cursor cur = e3.h_2.B(db, _statement, false);
+    final Cursor cur = DBUtil.query(db, _statement, false, null);
     try {
       final java.util.List<String> ids = new java.util.ArrayList<>(cur.getCount());
       while (cur.moveToNext()) ids.add(cur.getString(0));
@@ -464,7 +465,7 @@ public final class CustCardDaoImpl implements CustCardDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<CustCard>() {
       @Override
       public CustCard call() {
-        final Cursor cur = e3.h_2.B(db, _statement, false);
+        final Cursor cur = DBUtil.query(db, _statement, false, null);
         try {
           final int _cursorIndexOfSfaDate = t9.a_2.D(cur, "sfaDate");
           final int _cursorIndexOfSalesmanId = t9.a_2.D(cur, "salesmanId");
@@ -556,7 +557,7 @@ public final class CustCardDaoImpl implements CustCardDao {
     final String sql = "select `cust_card`.`sfaDate` AS `sfaDate`, `cust_card`.`salesmanId` AS `salesmanId`, `cust_card`.`customerId` AS `customerId`, `cust_card`.`timeIn1` AS `timeIn1`, `cust_card`.`timeOut1` AS `timeOut1`, `cust_card`.`timeIn2` AS `timeIn2`, `cust_card`.`timeOut2` AS `timeOut2`, `cust_card`.`timeIn3` AS `timeIn3`, `cust_card`.`timeOut3` AS `timeOut3`, `cust_card`.`timeIn4` AS `timeIn4`, `cust_card`.`timeOut4` AS `timeOut4`, `cust_card`.`photo` AS `photo`, `cust_card`.`contactPhoto` AS `contactPhoto`, `cust_card`.`reasonId` AS `reasonId`, `cust_card`.`barcode` AS `barcode`, `cust_card`.`signature` AS `signature`, `cust_card`.`urlSignature` AS `urlSignature`, `cust_card`.`latitude` AS `latitude`, `cust_card`.`longitude` AS `longitude`, `cust_card`.`flagPjp` AS `flagPjp`, `cust_card`.`flagVisit` AS `flagVisit`, `cust_card`.`flagEc` AS `flagEc`, `cust_card`.`flagPause` AS `flagPause`, `cust_card`.`flagClockIn` AS `flagClockIn`, `cust_card`.`type` AS `type`, `cust_card`.`isSynced` AS `isSynced` from cust_card where timeIn1 is not null and timeOut1 = ''";
     final w5.v_2 statement = w5.v_2.a_2.a(0, sql);
     db.b();
-    final Cursor cur = e3.h_2.B(db, statement, false);
+    final Cursor cur = DBUtil.query(db, statement, false, null);
     try {
       // columns are read by their position in the select list
       final int _cursorIndexOfSfaDate = 0;

@@ -8,6 +8,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.CustCard;
 import java.util.concurrent.Callable;
 
 import app.model5.TransactionType;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads at most one CustCard from the statement's result.
@@ -28,7 +29,7 @@ public final class CustCardFlowCallable
   @Override
   public final Object call()
   {
-    Cursor cursor = e3.h_2.B(this.dao.db, this.statement, false);
+    Cursor cursor = DBUtil.query(this.dao.db, this.statement, false, null);
     // Every column index is resolved by name before the first row is read.
     try
     {

@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.CustomerBillTo;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs a prepared bill-to statement against the DAO's database and maps each row to a
@@ -27,7 +28,7 @@ public final class CustomerBillToLoader implements Callable {
      */
     @Override
     public final Object call() {
-        final Cursor cursor = e3.h_2.B(this.database.database, this.statement, false);
+        final Cursor cursor = DBUtil.query(this.database.database, this.statement, false, null);
         try {
             final int customerIdIndex = t9.a_2.D(cursor, "customerId");
             final int billToIdIndex = t9.a_2.D(cursor, "billToId");

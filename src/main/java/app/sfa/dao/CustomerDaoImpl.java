@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.Set;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Customer data access over SQLite. Reads usually combine three sources, customer, new_open_outlet
@@ -241,7 +242,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             argIndex++;
         }
-        Cursor query = e3.h_2.B(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false, null);
         try {
             // When columnIndex is -1, no row is read and map keeps its values.
             int columnIndex = t9.a_2.C(query, "marketSegmentId");
@@ -361,7 +362,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             argIndex++;
         }
-        Cursor query = e3.h_2.B(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false, null);
         try {
             int columnIndex = t9.a_2.C(query, "customerId");
             if (columnIndex == -1) {
@@ -444,7 +445,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             argIndex++;
         }
-        Cursor query = e3.h_2.B(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false, null);
         try {
             int columnIndex = t9.a_2.C(query, "propinsiId");
             if (columnIndex == -1) {
@@ -518,7 +519,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             argIndex++;
         }
-        Cursor query = e3.h_2.B(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false, null);
         try {
             int columnIndex = t9.a_2.C(query, "mappingField1");
             if (columnIndex == -1) {
@@ -641,7 +642,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         acquire.l0(16, offset);
         w5.r_2 db = database;
         db.b();
-        Cursor query = e3.h_2.B(db, acquire, false);
+        Cursor query = DBUtil.query(db, acquire, false, null);
         ArrayList list;
         try {
             // Columns are read by position: 0 to 8 customer and card fields, 9 flagStillCheckIn,
@@ -743,7 +744,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             argIndex++;
         }
-        Cursor query = e3.h_2.B(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false, null);
         try {
             int columnIndex = t9.a_2.C(query, "topId");
             if (columnIndex == -1) {
@@ -783,7 +784,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         }
         w5.r_2 db = database;
         db.b();
-        Cursor query = e3.h_2.B(db, acquire, true);
+        Cursor query = DBUtil.query(db, acquire, true, null);
         try {
             int customerIdIndex = t9.a_2.D(query, "customerId");
             int customerAddress1Index = t9.a_2.D(query, "customerAddress1");
@@ -1070,7 +1071,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         acquire.l0(16, offset);
         w5.r_2 db = database;
         db.b();
-        Cursor query = e3.h_2.B(db, acquire, false);
+        Cursor query = DBUtil.query(db, acquire, false, null);
         ArrayList list;
         try {
             list = new ArrayList<>(query.getCount());
@@ -1129,7 +1130,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         }
         w5.r_2 db = database;
         db.b();
-        Cursor query = e3.h_2.B(db, acquire, false);
+        Cursor query = DBUtil.query(db, acquire, false, null);
         ArrayList list;
         try {
             int additionalMarginIndex = t9.a_2.D(query, "additionalMargin");
@@ -1483,7 +1484,7 @@ public final class CustomerDaoImpl implements CustomerDao {
                 "\n        select `customer_universe`.`customerId` AS `customerId`, `customer_universe`.`areaId` AS `areaId`, `customer_universe`.`cmiPrintPriceInKilo` AS `cmiPrintPriceInKilo`, `customer_universe`.`collectorId` AS `collectorId`, `customer_universe`.`customerAddress1` AS `customerAddress1`, `customer_universe`.`customerAddress2` AS `customerAddress2`, `customer_universe`.`customerAddress3` AS `customerAddress3`, `customer_universe`.`customerBankAccount1` AS `customerBankAccount1`, `customer_universe`.`customerBankAccount2` AS `customerBankAccount2`, `customer_universe`.`customerBirthDate` AS `customerBirthDate`, `customer_universe`.`customerCategoryId` AS `customerCategoryId`, `customer_universe`.`customerCity` AS `customerCity`, `customer_universe`.`customerClass` AS `customerClass`, `customer_universe`.`customerCorporateEmail1` AS `customerCorporateEmail1`, `customer_universe`.`customerCorporateEmail2` AS `customerCorporateEmail2`, `customer_universe`.`customerCreditBalance` AS `customerCreditBalance`, `customer_universe`.`customerCreditLimit` AS `customerCreditLimit`, `customer_universe`.`customerExpiredDate` AS `customerExpiredDate`, `customer_universe`.`customerFax` AS `customerFax`, `customer_universe`.`customerGender` AS `customerGender`, `customer_universe`.`customerGiroBalance` AS `customerGiroBalance`, `customer_universe`.`customerGlGiroMundur` AS `customerGlGiroMundur`, `customer_universe`.`customerGlHutangRetur` AS `customerGlHutangRetur`, `customer_universe`.`customerGlPiutang` AS `customerGlPiutang`, `customer_universe`.`customerGroupId` AS `customerGroupId`, `customer_universe`.`customerInvoiceBalance` AS `customerInvoiceBalance`, `customer_universe`.`customerInvoiceLimit` AS `customerInvoiceLimit`, `customer_universe`.`customerIsBuMn` AS `customerIsBuMn`, `customer_universe`.`customerIsPkp` AS `customerIsPkp`, `customer_universe`.`customerJoinDate` AS `customerJoinDate`, `customer_universe`.`customerLatitude` AS `customerLatitude`, `customer_universe`.`customerLongitude` AS `customerLongitude`, `customer_universe`.`customerMemberCardNumber` AS `customerMemberCardNumber`, `customer_universe`.`customerMemberSince` AS `customerMemberSince`, `customer_universe`.`customerMsgNo` AS `customerMsgNo`, `customer_universe`.`customerName` AS `customerName`, `customer_universe`.`customerNik` AS `customerNik`, `customer_universe`.`customerNpWp` AS `customerNpWp`, `customer_universe`.`customerPhone` AS `customerPhone`, `customer_universe`.`customerPhoto` AS `customerPhoto`, `customer_universe`.`customerContactPhoto` AS `customerContactPhoto`, `customer_universe`.`customerPhotoUrl` AS `customerPhotoUrl`, `customer_universe`.`customerStatus` AS `customerStatus`, `customer_universe`.`customerSubTypeId` AS `customerSubTypeId`, `customer_universe`.`customerTaxAddress1` AS `customerTaxAddress1`, `customer_universe`.`customerTaxAddress2` AS `customerTaxAddress2`, `customer_universe`.`customerTaxName` AS `customerTaxName`, `customer_universe`.`customerTypeId` AS `customerTypeId`, `customer_universe`.`customerVirtualAccount` AS `customerVirtualAccount`, `customer_universe`.`dateofInvoiceExchange` AS `dateofInvoiceExchange`, `customer_universe`.`dayOfInvoiceExchange` AS `dayOfInvoiceExchange`, `customer_universe`.`documentType` AS `documentType`, `customer_universe`.`insentiveDriver` AS `insentiveDriver`, `customer_universe`.`insentiveHelper` AS `insentiveHelper`, `customer_universe`.`isAddMateraiOnInvoice` AS `isAddMateraiOnInvoice`, `customer_universe`.`isAllowEditPrice` AS `isAllowEditPrice`, `customer_universe`.`isApprovarNeeded` AS `isApprovarNeeded`, `customer_universe`.`isBlankInvoice` AS `isBlankInvoice`, `customer_universe`.`isContraBill` AS `isContraBill`, `customer_universe`.`isDispencing` AS `isDispencing`, `customer_universe`.`isInvoiceInPcs` AS `isInvoiceInPcs`, `customer_universe`.`isInvoiceIncludeTax` AS `isInvoiceIncludeTax`, `customer_universe`.`isPrintBatchOnInvoice` AS `isPrintBatchOnInvoice`, `customer_universe`.`isPrintNpWpOnInvoice` AS `isPrintNpWpOnInvoice`, `customer_universe`.`isPrintPlu` AS `isPrintPlu`, `customer_universe`.`isRejectOfOver` AS `isRejectOfOver`, `customer_universe`.`isReturnApprovarNeeded` AS `isReturnApprovarNeeded`, `customer_universe`.`isTaxFree` AS `isTaxFree`, `customer_universe`.`isTaxInvoiceInPcs` AS `isTaxInvoiceInPcs`, `customer_universe`.`kabupatenId` AS `kabupatenId`, `customer_universe`.`kecamatanId` AS `kecamatanId`, `customer_universe`.`kelurahanId` AS `kelurahanId`, `customer_universe`.`marketSegmentId` AS `marketSegmentId`, `customer_universe`.`postalCode` AS `postalCode`, `customer_universe`.`printIsiOnInvoice` AS `printIsiOnInvoice`, `customer_universe`.`customerProspectFlag` AS `customerProspectFlag`, `customer_universe`.`propinsiId` AS `propinsiId`, `customer_universe`.`storeLocationId` AS `storeLocationId`, `customer_universe`.`storeStatusId` AS `storeStatusId`, `customer_universe`.`subAreaId` AS `subAreaId`, `customer_universe`.`topId` AS `topId`, `customer_universe`.`userNg` AS `userNg`, `customer_universe`.`photoKtp` AS `photoKtp`, `customer_universe`.`nik` AS `nik`, `customer_universe`.`flagPelviNor` AS `flagPelviNor`, `customer_universe`.`isSynced` AS `isSynced` \n        from customer_universe\n        left join rjp on customer_universe.customerId = rjp.customerId\n        where rjp.customerId is not null\n    ");
         w5.r_2 db = database;
         db.b();
-        Cursor query = e3.h_2.B(db, acquire, true);
+        Cursor query = DBUtil.query(db, acquire, true, null);
         ArrayList list;
         try {
             ArrayMap<String, CustCard> custCardMap = new ArrayMap<>();
@@ -1771,7 +1772,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         acquire.l0(16, offset);
         w5.r_2 db = database;
         db.b();
-        Cursor query = e3.h_2.B(db, acquire, false);
+        Cursor query = DBUtil.query(db, acquire, false, null);
         ArrayList list;
         try {
             list = new ArrayList<>(query.getCount());
@@ -1851,7 +1852,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         w5.v_2 acquire = w5.v_2.a_2.a(0, "select count(*) from customer");
         w5.r_2 db = database;
         db.b();
-        Cursor query = e3.h_2.B(db, acquire, false);
+        Cursor query = DBUtil.query(db, acquire, false, null);
         try {
             return query.moveToFirst() ? query.getInt(0) : defaultCount;
         } finally {
@@ -1908,7 +1909,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         }
         w5.r_2 db = database;
         db.b();
-        Cursor query = e3.h_2.B(db, acquire, true);
+        Cursor query = DBUtil.query(db, acquire, true, null);
         ArrayList list;
         try {
             int customerIdIndex = t9.a_2.D(query, "customerId");
@@ -2182,7 +2183,7 @@ public final class CustomerDaoImpl implements CustomerDao {
         }
         w5.r_2 db = database;
         db.b();
-        Cursor query = e3.h_2.B(db, acquire, false);
+        Cursor query = DBUtil.query(db, acquire, false, null);
         HistoryAverageSales averageSales;
         try {
             boolean hasRow = query.moveToFirst();
@@ -2226,7 +2227,7 @@ public final class CustomerDaoImpl implements CustomerDao {
                 "\n        select `customer`.`customerId` AS `customerId`, `customer`.`areaId` AS `areaId`, `customer`.`cmiPrintPriceInKilo` AS `cmiPrintPriceInKilo`, `customer`.`collectorId` AS `collectorId`, `customer`.`customerAddress1` AS `customerAddress1`, `customer`.`customerAddress2` AS `customerAddress2`, `customer`.`customerAddress3` AS `customerAddress3`, `customer`.`customerBankAccount1` AS `customerBankAccount1`, `customer`.`customerBankAccount2` AS `customerBankAccount2`, `customer`.`customerBirthDate` AS `customerBirthDate`, `customer`.`customerCategoryId` AS `customerCategoryId`, `customer`.`customerCity` AS `customerCity`, `customer`.`customerClass` AS `customerClass`, `customer`.`customerCorporateEmail1` AS `customerCorporateEmail1`, `customer`.`customerCorporateEmail2` AS `customerCorporateEmail2`, `customer`.`customerCreditBalance` AS `customerCreditBalance`, `customer`.`customerCreditLimit` AS `customerCreditLimit`, `customer`.`customerExpiredDate` AS `customerExpiredDate`, `customer`.`customerFax` AS `customerFax`, `customer`.`customerGender` AS `customerGender`, `customer`.`customerGiroBalance` AS `customerGiroBalance`, `customer`.`customerGlGiroMundur` AS `customerGlGiroMundur`, `customer`.`customerGlHutangRetur` AS `customerGlHutangRetur`, `customer`.`customerGlPiutang` AS `customerGlPiutang`, `customer`.`customerGroupId` AS `customerGroupId`, `customer`.`customerInvoiceBalance` AS `customerInvoiceBalance`, `customer`.`customerInvoiceLimit` AS `customerInvoiceLimit`, `customer`.`customerIsBuMn` AS `customerIsBuMn`, `customer`.`customerIsPkp` AS `customerIsPkp`, `customer`.`customerJoinDate` AS `customerJoinDate`, `customer`.`customerLatitude` AS `customerLatitude`, `customer`.`customerLongitude` AS `customerLongitude`, `customer`.`customerMemberCardNumber` AS `customerMemberCardNumber`, `customer`.`customerMemberSince` AS `customerMemberSince`, `customer`.`customerMsgNo` AS `customerMsgNo`, `customer`.`customerName` AS `customerName`, `customer`.`customerNik` AS `customerNik`, `customer`.`customerNpWp` AS `customerNpWp`, `customer`.`customerPhone` AS `customerPhone`, `customer`.`customerPhoto` AS `customerPhoto`, `customer`.`customerContactPhoto` AS `customerContactPhoto`, `customer`.`customerPhotoUrl` AS `customerPhotoUrl`, `customer`.`customerStatus` AS `customerStatus`, `customer`.`customerSubTypeId` AS `customerSubTypeId`, `customer`.`customerTaxAddress1` AS `customerTaxAddress1`, `customer`.`customerTaxAddress2` AS `customerTaxAddress2`, `customer`.`customerTaxName` AS `customerTaxName`, `customer`.`customerTypeId` AS `customerTypeId`, `customer`.`customerVirtualAccount` AS `customerVirtualAccount`, `customer`.`dateofInvoiceExchange` AS `dateofInvoiceExchange`, `customer`.`dayOfInvoiceExchange` AS `dayOfInvoiceExchange`, `customer`.`documentType` AS `documentType`, `customer`.`insentiveDriver` AS `insentiveDriver`, `customer`.`insentiveHelper` AS `insentiveHelper`, `customer`.`isAddMateraiOnInvoice` AS `isAddMateraiOnInvoice`, `customer`.`isAllowEditPrice` AS `isAllowEditPrice`, `customer`.`isApprovarNeeded` AS `isApprovarNeeded`, `customer`.`isBlankInvoice` AS `isBlankInvoice`, `customer`.`isContraBill` AS `isContraBill`, `customer`.`isDispencing` AS `isDispencing`, `customer`.`isInvoiceInPcs` AS `isInvoiceInPcs`, `customer`.`isInvoiceIncludeTax` AS `isInvoiceIncludeTax`, `customer`.`isPrintBatchOnInvoice` AS `isPrintBatchOnInvoice`, `customer`.`isPrintNpWpOnInvoice` AS `isPrintNpWpOnInvoice`, `customer`.`isPrintPlu` AS `isPrintPlu`, `customer`.`isRejectOfOver` AS `isRejectOfOver`, `customer`.`isReturnApprovarNeeded` AS `isReturnApprovarNeeded`, `customer`.`isTaxFree` AS `isTaxFree`, `customer`.`isTaxInvoiceInPcs` AS `isTaxInvoiceInPcs`, `customer`.`kabupatenId` AS `kabupatenId`, `customer`.`kecamatanId` AS `kecamatanId`, `customer`.`kelurahanId` AS `kelurahanId`, `customer`.`marketSegmentId` AS `marketSegmentId`, `customer`.`postalCode` AS `postalCode`, `customer`.`printIsiOnInvoice` AS `printIsiOnInvoice`, `customer`.`propinsiId` AS `propinsiId`, `customer`.`storeLocationId` AS `storeLocationId`, `customer`.`storeStatusId` AS `storeStatusId`, `customer`.`subAreaId` AS `subAreaId`, `customer`.`topId` AS `topId`, `customer`.`userNg` AS `userNg` \n        from customer\n        left join pjp on customer.customerId = pjp.customerId\n        where pjp.customerId is not null\n    ");
         w5.r_2 db = database;
         db.b();
-        Cursor query = e3.h_2.B(db, acquire, true);
+        Cursor query = DBUtil.query(db, acquire, true, null);
         ArrayList list;
         try {
             ArrayMap<String, CustCard> custCardMap = new ArrayMap<>();
@@ -2429,7 +2430,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             argIndex++;
         }
-        Cursor query = e3.h_2.B(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false, null);
         try {
             int columnIndex = t9.a_2.C(query, "customerId");
             if (columnIndex == -1) {
@@ -2568,7 +2569,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             argIndex++;
         }
-        Cursor query = e3.h_2.B(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false, null);
         try {
             int columnIndex = t9.a_2.C(query, "customerSubTypeId");
             if (columnIndex == -1) {
@@ -2647,7 +2648,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             argIndex++;
         }
-        Cursor query = e3.h_2.B(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false, null);
         try {
             int columnIndex = t9.a_2.C(query, "customerTypeId");
             if (columnIndex == -1) {
@@ -2737,7 +2738,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             argIndex++;
         }
-        Cursor query = e3.h_2.B(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false, null);
         try {
             int columnIndex = t9.a_2.C(query, "kabupatenId");
             if (columnIndex == -1) {
@@ -2812,7 +2813,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             argIndex++;
         }
-        Cursor query = e3.h_2.B(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false, null);
         try {
             int columnIndex = t9.a_2.C(query, "kecamatanId");
             if (columnIndex == -1) {
@@ -2888,7 +2889,7 @@ public final class CustomerDaoImpl implements CustomerDao {
             }
             argIndex++;
         }
-        Cursor query = e3.h_2.B(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false, null);
         try {
             int columnIndex = t9.a_2.C(query, "kelurahanId");
             if (columnIndex == -1) {

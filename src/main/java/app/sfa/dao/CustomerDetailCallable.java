@@ -6,6 +6,7 @@ import app.customer.summary.CustomerWithSubType;
 import app.model5.TransactionType;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads at most one customer together with its sub-type name. The result is null when the query
@@ -24,7 +25,7 @@ public final class CustomerDetailCallable implements Callable {
     public final Object call() {
         // Every exit, including an exception thrown while looking up column names or reading
         // values, passes through the finally that closes this cursor.
-        Cursor _cursor = e3.h_2.B(this.dao.database, query, false);
+        Cursor _cursor = DBUtil.query(this.dao.database, query, false, null);
         try {
             // Positions are resolved by name, so the query may list its columns in any order. Each
             // label must match exactly.

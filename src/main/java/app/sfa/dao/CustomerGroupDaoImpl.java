@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.CustomerGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CustomerGroupDaoImpl implements CustomerGroupDao {
@@ -74,7 +75,7 @@ public final class CustomerGroupDaoImpl implements CustomerGroupDao {
     _argIndex = 3;
     _statement.l0(_argIndex, offset);
     __db.b();
-    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfCustomerGroupId = t9.a_2.D(_cursor, "customerGroupId");
       final int _cursorIndexOfCustomerGroupName = t9.a_2.D(_cursor, "customerGroupName");
@@ -116,7 +117,7 @@ public final class CustomerGroupDaoImpl implements CustomerGroupDao {
     final String _sql = "select count(*) from customer_group";
     final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     __db.b();
-    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // count(*) always yields one row, so the 0 default is used only if the cursor has none.
       int _result = 0;

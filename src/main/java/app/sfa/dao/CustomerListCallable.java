@@ -7,6 +7,7 @@ import app.model4.CustomerEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps every row of the query to a CustomerEntity. call() never releases the statement, so the
@@ -24,7 +25,7 @@ public final class CustomerListCallable implements Callable<List<CustomerEntity>
 
   @Override
   public List<CustomerEntity> call() {
-    final Cursor _cursor = e3.h_2.B(this.dao.database, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.dao.database, _statement, false, null);
     try {
       // Each column index is obtained from a column name once per call, before the row loop,
       // rather than on every row.

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import id.co.talrolor.sfa.corebase.model.master.Customer;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads at most one Customer from customerDao.__db using the given statement. Each call() ends by
@@ -28,7 +29,7 @@ public final class CustomerLoadTask implements Callable {
     public final Object call() {
         // The cursor is obtained before the try block. If this line throws, neither close() nor
         // H() runs.
-        Cursor cursor = e3.h_2.B(this.customerDao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.customerDao.database, this.statement, false, null);
         try {
             // Every index is looked up once, before any row is read, and is then used by the reads
             // inside the if block. Each name here must match a column name in the query result.

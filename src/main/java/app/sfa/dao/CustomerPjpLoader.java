@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.customer.summary.CustomerWithPjp;
 import app.util.collections.b_2;
-import e3.h_2;
+import androidx.room.util.DBUtil;
 import id.co.talrolor.sfa.corebase.model.master.Customer;
 import id.co.talrolor.sfa.corebase.model.master.PJP;
 import w5.v_2;
@@ -29,7 +29,7 @@ public final class CustomerPjpLoader implements Callable {
     public final Object call() {
         // The statement is not released after the query, only in finalize, so call() can run again
         // with the same statement.
-        Cursor cursor = h_2.B(this.dao.database, this.statement, true);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, true, null);
         try {
             // First pass collects the customer ids so their PJP rows can be loaded in one go.
             b_2<String, PJP> pjpById = new b_2<>();

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import id.co.talrolor.sfa.corebase.model.master.Customer;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings("unchecked")
 public final class CustomerQueryCallable implements Callable<Customer> {
@@ -22,7 +23,7 @@ public final class CustomerQueryCallable implements Callable<Customer> {
   public Customer call() {
     // Only the cursor is closed after each call. The statement is released in finalize, so call()
     // can run more than once with the same statement.
-    final Cursor cursor = e3.h_2.B(this.dao.database, this.statement, false);
+    final Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
     try {
       final int cursorIndexOfCustomerId = t9.a_2.D(cursor, "customerId");
       final int cursorIndexOfCustomerAddress = t9.a_2.D(cursor, "customerAddress1");

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import java.util.List;
 import java.util.TreeMap;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes the customer_sub_type table.
@@ -84,7 +85,7 @@ public final class CustomerSubTypeDao2 implements CustomerSubTypeDao {
         final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
         final w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from customer_sub_type");
         this.database.b();
-        final Cursor cursor = e3.h_2.B(this.database, query, false);
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int count = 0;
             if (cursor.moveToFirst()) {

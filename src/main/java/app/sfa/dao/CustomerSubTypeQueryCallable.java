@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.CustomerSubType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads every row of the given query into CustomerSubType objects; all six columns are read as
@@ -25,7 +26,7 @@ public final class CustomerSubTypeQueryCallable implements Callable<List<Custome
     @Override
     public final List<CustomerSubType> call() {
         // The cursor is closed in finally, including when a column lookup or read throws.
-        Cursor cursor = e3.h_2.B(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
 
         List<CustomerSubType> result;
         try {

@@ -12,6 +12,7 @@ import w5.z_2;
 import java.util.List;
 import java.util.TreeMap;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * customer_type access. Inserts use the insertion adapter and clear uses the shared delete
@@ -88,7 +89,7 @@ public final class CustomerTypeDao2 implements CustomerTypeDao {
         TreeMap<Integer, v_2> queryPool = v_2.z;
         v_2 acquire = v_2.a_2.a(0, "select count(*) from customer_type");
          this.database.b();
-        Cursor query = e3.h_2.B( this.database, acquire, false);
+        Cursor query = DBUtil.query( this.database, acquire, false, null);
         try {
             // count(*) yields one row, so 0 is returned here only if the cursor has no row.
             if (query.moveToFirst()) {

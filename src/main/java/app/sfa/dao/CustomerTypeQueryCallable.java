@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.CustomerType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings("unchecked")
 public final class CustomerTypeQueryCallable implements Callable<List<CustomerType>> {
@@ -22,7 +23,7 @@ public final class CustomerTypeQueryCallable implements Callable<List<CustomerTy
 
   @Override
   public List<CustomerType> call() {
-    final Cursor cursor = e3.h_2.B(this.dao.database, this.statement, false);
+    final Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
     try {
       // The lookup uses "marketSegmentID" exactly as spelled here. It has to match the column name
       // the query returns.

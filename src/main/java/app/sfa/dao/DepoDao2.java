@@ -5,6 +5,7 @@ import android.database.Cursor;
 import java.util.List;
 import java.util.TreeMap;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 public final class DepoDao2 implements DepoDao {
     public final w5.r_2 __db;
@@ -42,7 +43,7 @@ public final class DepoDao2 implements DepoDao {
         w5.v_2 statement = w5.v_2.a_2.a(0, "select count(*) from depo");
         w5.r_2 database = __db;
         database.b();
-        Cursor cursor = e3.h_2.B(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             // An empty result yields 0 instead of reading from a cursor with no row.
             return cursor.moveToFirst() ? cursor.getInt(0) : count;

@@ -8,6 +8,7 @@ import w5.v_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Turns every row of the query into a DisplayType. Columns are read by position, so the query must
@@ -24,7 +25,7 @@ public final class DisplayTypeQuery implements Callable<List<? extends DisplayTy
 
     @Override
     public List<? extends DisplayType> call() {
-        Cursor cursor = e3.h_2.B(this.owner.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
         try {
             // The row count only sizes the list. An empty result gives an empty list, never null.
             ArrayList list = new ArrayList(cursor.getCount());

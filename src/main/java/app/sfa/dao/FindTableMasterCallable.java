@@ -5,6 +5,7 @@ import android.database.Cursor;
 import app.customer.summary.CustCardHeader;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps only the first result row to a CustCardHeader, or returns null when the query yields no
@@ -24,7 +25,7 @@ public final class FindTableMasterCallable implements Callable {
     public final Object call() {
         String str;
         CustCardHeader custCardHeader;
-        Cursor query = e3.h_2.B(this.dao.db, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
         try {
             // Rows past the first are ignored. All twelve columns are read by position 0–11 and
             // may be NULL, so each becomes a nullable String.

@@ -3,6 +3,7 @@ package app.sfa.dao;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Returns the first column of the first row as an Integer. The result is null when there are no
@@ -20,7 +21,7 @@ public final class FirstIntCallable implements Callable {
     @Override
     public final Object call() {
         // Only the first row is read. The cursor is closed in finally on every path.
-        Cursor cursor = e3.h_2.B(dao.__db, query, false);
+        Cursor cursor = DBUtil.query(dao.__db, query, false, null);
         try {
             Integer result;
             if (cursor.moveToFirst()) {

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import app.customer.summary.CustCardHeader;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Returns a CustCardHeader from the first result row, or null when there is none. Later rows are
@@ -22,7 +23,7 @@ public final class FirstTableMasterCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = e3.h_2.B(this.dao.db, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.db, this.statement, false, null);
         try {
             CustCardHeader custCardHeader = null;
             // Reads twelve columns, indexes 0–11, all as nullable strings, and passes them to the

@@ -6,6 +6,7 @@ import app.customer.summary.CustomerListItem;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row to a CustomerListItem by fixed column position. Columns 1 to 9 hold delivery,
@@ -24,7 +25,7 @@ public final class FlagListCallable implements Callable {
     public final Object call() {
         ArrayList<CustomerListItem> tmpShared;
         {
-            final Cursor _cursor = e3.h_2.B(this.dao.database, query, false);
+            final Cursor _cursor = DBUtil.query(this.dao.database, query, false, null);
             try {
                 final ArrayList<CustomerListItem> _result = new ArrayList<CustomerListItem>(_cursor.getCount());
                 while (_cursor.moveToNext()) {

@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.GondolaModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes the gondola table. Every write method runs c() before its try block and l() in
@@ -86,7 +87,7 @@ public final class GondolaDaoImpl implements GondolaModelDao {
         query.l0(3, offset);
         w5.r_2 db = database;
         db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<GondolaModel> list;
         try {
             int idIndex = t9.a_2.D(cursor, "id");
@@ -145,7 +146,7 @@ public final class GondolaDaoImpl implements GondolaModelDao {
                 "SELECT `gondola`.`id` AS `id`, `gondola`.`customerId` AS `customerId`, `gondola`.`gondolaName` AS `gondolaName`, `gondola`.`heightValue` AS `heightValue`, `gondola`.`level` AS `level`, `gondola`.`longValue` AS `longValue`, `gondola`.`sequence` AS `sequence`, `gondola`.`widthValue` AS `widthValue`, `gondola`.`gondolaStatus` AS `gondolaStatus`, `gondola`.`longImageUrl` AS `longImageUrl`, `gondola`.`widthImageUrl` AS `widthImageUrl`, `gondola`.`heightImageUrl` AS `heightImageUrl`, `gondola`.`gondolaPicture` AS `gondolaPicture`, `gondola`.`gondolaCover` AS `gondolaCover`, `gondola`.`synced` AS `synced` FROM gondola where synced = 0");
         w5.r_2 db = database;
         db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<GondolaModel> list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -213,7 +214,7 @@ public final class GondolaDaoImpl implements GondolaModelDao {
         w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from gondola where synced = 0");
         w5.r_2 db = database;
         db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : defaultCount;
         } finally {

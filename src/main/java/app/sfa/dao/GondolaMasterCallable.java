@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.GondolaMasterModel;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 public final class GondolaMasterCallable implements Callable {
     public final GondolaMasterDao dao;
@@ -27,7 +28,7 @@ public final class GondolaMasterCallable implements Callable {
         w5.v_2 query = this.query;
         // Columns are read by position, 0 to 12. The query's column order must match the argument
         // order of the GondolaMasterModel constructor.
-        Cursor cursor = e3.h_2.B(gondolaMasterDao.__db, query, false);
+        Cursor cursor = DBUtil.query(gondolaMasterDao.__db, query, false, null);
         try {
             // The list is sized from the row count, so a query with no rows returns an empty list.
             ArrayList result = new ArrayList(cursor.getCount());

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the gondola_master table.
@@ -81,7 +82,7 @@ public final class GondolaMasterDao implements GondolaMasterModelDao {
     w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from gondola_master");
     w5.r_2 database = this.__db;
     database.b();
-    Cursor cursor = e3.h_2.B(database, query, false);
+    Cursor cursor = DBUtil.query(database, query, false, null);
     try {
       return cursor.moveToFirst() ? cursor.getInt(0) : defaultCount;
     } finally {

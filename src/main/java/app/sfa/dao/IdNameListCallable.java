@@ -6,6 +6,7 @@ import app.search.model.SearchEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Builds one SearchEntity per row from a long in column 0 and a nullable string in column 1.
@@ -28,7 +29,7 @@ public final class IdNameListCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = e3.h_2.B(this.dao.__db, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.JalbeLio;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.util.DBUtil;
 
 public final class JalbeLioDaoImpl implements JalbeLioDao {
     public final w5.r_2 database;
@@ -58,7 +59,7 @@ public final class JalbeLioDaoImpl implements JalbeLioDao {
         TreeMap<Integer, w5.v_2> queries = w5.v_2.z;
         w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from master_reason_type");
         this.database.b();
-        Cursor cursor = e3.h_2.B(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
 
         int count;
         try {

@@ -3,7 +3,7 @@ package app.sfa.dao;
 import android.database.Cursor;
 
 import c6.f_2;
-import e3.h_2;
+import androidx.room.util.DBUtil;
 import id.co.talrolor.sfa.corebase.model.master.Kecamatan;
 import w5.r_2;
 import w5.v_2;
@@ -54,7 +54,7 @@ public final class KecamatanDaoImpl implements KecamatanDao {
         statement.l0(4, limit);
         statement.l0(5, offset);
         this.database.b();
-        Cursor query = h_2.B(this.database, statement, false);
+        Cursor query = DBUtil.query(this.database, statement, false, null);
         try {
             // Columns are looked up by name, so the table's column order does not matter here.
             int columnIndexOrThrow = t9.a_2.D(query, "kabupatenId");
@@ -114,7 +114,7 @@ public final class KecamatanDaoImpl implements KecamatanDao {
     public final int getCount() {
         v_2 statement = v_2.a_2.a(0, "select count(*) from kecamatan");
         this.database.b();
-        Cursor query = h_2.B(this.database, statement, false);
+        Cursor query = DBUtil.query(this.database, statement, false, null);
         try {
             // Returns 0 when the cursor has no row.
             return query.moveToFirst() ? query.getInt(0) : 0;

@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.Kelurahan;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the kelurahan table. Every read below closes its cursor and calls H() on its
@@ -85,7 +86,7 @@ public final class KelurahanDao2 implements KelurahanDao {
         _index++;
         statement.l0(_index, offset);
         database.b();
-        final Cursor _cursor = e3.h_2.B(database, statement, false);
+        final Cursor _cursor = DBUtil.query(database, statement, false, null);
         try {
             // Columns are found by name, so the column order produced by select * does not matter.
             final int _cursorIndexOfKabupatenId = t9.a_2.D(_cursor,"kabupatenId");
@@ -176,7 +177,7 @@ public final class KelurahanDao2 implements KelurahanDao {
         final String _sql = "select count(*) from kelurahan";
         final w5.v_2 statement = w5.v_2.a_2.a(0, _sql);
         database.b();
-        final Cursor _cursor = e3.h_2.B(database, statement, false);
+        final Cursor _cursor = DBUtil.query(database, statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {

@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 
 import app.customer.summary.LanreRelBundle;
 import androidx.collection.ArrayMap;
+import androidx.room.util.DBUtil;
 
 public final class LanreRelCallable implements Callable {
     public final LanreRelDaoImpl dao;
@@ -23,7 +24,7 @@ public final class LanreRelCallable implements Callable {
     @Override
     public final Object call() {
         LanreRelDaoImpl lanreRelDaoImpl = this.dao;
-        Cursor cursor = e3.h_2.B(lanreRelDaoImpl.__db, this.query, true);
+        Cursor cursor = DBUtil.query(lanreRelDaoImpl.__db, this.query, true, null);
         try {
             // Columns are looked up by name, so their order in the query does not matter here.
             int customerIdIndex = t9.a_2.D(cursor, "customerId");

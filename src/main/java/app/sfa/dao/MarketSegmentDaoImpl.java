@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.List;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MarketSegmentDaoImpl implements MarketSegmentDao {
@@ -57,7 +58,7 @@ public final class MarketSegmentDaoImpl implements MarketSegmentDao {
     final String _sql = "select count(*) from market_segment";
     final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     __db.b();
-    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // An empty table gives 0.
       int _result = 0;

@@ -10,6 +10,7 @@ import w5.z_2;
 
 import java.util.List;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Each write calls c() before the work, p() only after the work returns, and l() in finally. When
@@ -82,7 +83,7 @@ public final class MasterComplaintDaoImpl implements MasterComplaintDao {
         int i = 0;
         v_2 acquire = v_2.a_2.a(0, "select count(*) from master_complaint");
         this.__db.b();
-        Cursor cursor = e3.h_2.B(this.__db, acquire, false);
+        Cursor cursor = DBUtil.query(this.__db, acquire, false, null);
         try {
             if (cursor.moveToFirst()) {
                 i = cursor.getInt(0);

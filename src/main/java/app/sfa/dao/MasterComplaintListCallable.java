@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.MasterComplaint;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Turns every result row into a MasterComplaint built from four nullable string columns, keeping
@@ -32,7 +33,7 @@ public final class MasterComplaintListCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        Cursor query = e3.h_2.B(this.dao.__db, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // The list is sized from getCount(). An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());

@@ -3,6 +3,7 @@ package app.sfa.dao;
 import android.database.Cursor;
 
 import id.co.talrolor.sfa.corebase.model.master.Parameter;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the parameter table. Every method calls __db.b() first. Each write then runs
@@ -120,7 +121,7 @@ public final class ParameterDao2 implements ParameterDao {
         final String _sql = "SELECT `parameter`.`id` AS `id`, `parameter`.`countryId` AS `countryId`, `parameter`.`depoId` AS `depoId`, `parameter`.`depoName` AS `depoName`, `parameter`.`currencyId` AS `currencyId`, `parameter`.`deviceId` AS `deviceId`, `parameter`.`flagGreetings` AS `flagGreetings`, `parameter`.`flagPJP` AS `flagPJP`, `parameter`.`hariKe` AS `hariKe`, `parameter`.`jhk` AS `jhk`, `parameter`.`maxVisit` AS `maxVisit`, `parameter`.`mtdCall` AS `mtdCall`, `parameter`.`mtdRjpCall` AS `mtdRjpCall`, `parameter`.`mtdCallPlan` AS `mtdCallPlan`, `parameter`.`mtdRjpCallPlan` AS `mtdRjpCallPlan`, `parameter`.`mtdNooCallPlan` AS `mtdNooCallPlan`, `parameter`.`mtdEC` AS `mtdEC`, `parameter`.`mtdNotEC` AS `mtdNotEC`, `parameter`.`mtdRjpEC` AS `mtdRjpEC`, `parameter`.`mtdRjpNotEC` AS `mtdRjpNotEC`, `parameter`.`mtdNooEC` AS `mtdNooEC`, `parameter`.`mtdNooNotEC` AS `mtdNooNotEC`, `parameter`.`mtdNotVisit` AS `mtdNotVisit`, `parameter`.`mtdSales` AS `mtdSales`, `parameter`.`mtdRjpSales` AS `mtdRjpSales`, `parameter`.`mtdNooSales` AS `mtdNooSales`, `parameter`.`mtdMT` AS `mtdMT`, `parameter`.`mtdSalesmanTarget` AS `mtdSalesmanTarget`, `parameter`.`nooNumber` AS `nooNumber`, `parameter`.`pjpNumber` AS `pjpNumber`, `parameter`.`salesmanId` AS `salesmanId`, `parameter`.`salesmanPassword` AS `salesmanPassword`, `parameter`.`salesmanName` AS `salesmanName`, `parameter`.`salesmanPhoto` AS `salesmanPhoto`, `parameter`.`salesmanTarget` AS `salesmanTarget`, `parameter`.`salesmanType` AS `salesmanType`, `parameter`.`serverCheck` AS `serverCheck`, `parameter`.`tokenId` AS `tokenId`, `parameter`.`nonPjpNumber` AS `nonPjpNumber`, `parameter`.`sfaDate` AS `sfaDate`, `parameter`.`accuracy` AS `accuracy`, `parameter`.`gpsSecond` AS `gpsSecond`, `parameter`.`maxTracking` AS `maxTracking`, `parameter`.`toleranceOutOfOrder` AS `toleranceOutOfOrder`, `parameter`.`vat` AS `vat`, `parameter`.`appCode` AS `appCode`, `parameter`.`appVersion` AS `appVersion`, `parameter`.`ecVisible` AS `ecVisible`, `parameter`.`mslVisible` AS `mslVisible`, `parameter`.`ralnoVio` AS `ralnoVio`, `parameter`.`labelDisc1` AS `labelDisc1`, `parameter`.`labelDisc2` AS `labelDisc2`, `parameter`.`labelDisc3` AS `labelDisc3`, `parameter`.`labelDisc4` AS `labelDisc4`, `parameter`.`labelDisc5` AS `labelDisc5`, `parameter`.`manualPrice` AS `manualPrice`, `parameter`.`maxSyneLixDay` AS `maxSyneLixDay`, `parameter`.`manualDisc` AS `manualDisc`, `parameter`.`distributorPhoto` AS `distributorPhoto`, `parameter`.`radiusCheckIn` AS `radiusCheckIn` FROM parameter limit 1";
         final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
         this.__db.b();
-        final Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             final Parameter entity;
             // Columns are read by their position in the SELECT list
@@ -504,7 +505,7 @@ public final class ParameterDao2 implements ParameterDao {
         final String _sql = "select count(*) from parameter";
         final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
         this.__db.b();
-        final Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             if (_cursor.moveToFirst()) {
                 return _cursor.getInt(0);

@@ -2,7 +2,7 @@ package app.sfa.dao;
 
 import android.database.Cursor;
 
-import e3.h_2;
+import androidx.room.util.DBUtil;
 import id.co.talrolor.sfa.corebase.model.master.PriveNor;
 import w5.v_2;
 
@@ -23,7 +23,7 @@ public final class PriveNorLoader implements Callable {
         String column0;
         String column1;
         String column2;
-        Cursor cursor = h_2.B(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             ArrayList items = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /*
  Custom Callable function
@@ -27,7 +28,7 @@ public final class ProductBrandCallable implements Callable<ArrayList> {
     @Override
     public final ArrayList call() {
 
-        final Cursor cursor = e3.h_2.B(this.dao.__db, this.statement, false);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             // Fixed positions, not looked up by name. The query must return the columns in exactly
             // this order for each value to land in the right field.

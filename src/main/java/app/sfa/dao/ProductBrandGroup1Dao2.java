@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes product_brand_group1. Writes run between c() and l(), and p() is reached only
@@ -57,7 +58,7 @@ public final class ProductBrandGroup1Dao2 implements ProductBrandGroup1Dao {
         int i = 0;
         w5.v_2 acquire = w5.v_2.a_2.a(0, "select count(*) from product_brand_group1");
         this.database.b();
-        Cursor query = e3.h_2.B(this.database, acquire, false);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
             // count(*) yields one row. If none comes back, i stays 0.
             if (query.moveToFirst()) {

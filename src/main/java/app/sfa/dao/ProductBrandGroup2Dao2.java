@@ -8,6 +8,7 @@ import android.database.Cursor;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO over the product_brand_group2 table. Writes and the clear run inside c() … l(), and p() is
@@ -74,7 +75,7 @@ public final class ProductBrandGroup2Dao2
     w5.v_2 statement = w5.v_2.a_2.a(0, "select count(*) from product_brand_group2");
     w5.r_2 db = __db;
     db.b();
-    Cursor cursor = e3.h_2.B(db, statement, false);
+    Cursor cursor = DBUtil.query(db, statement, false, null);
     try {
       // count(*) returns one row; the 0 fallback applies only when the cursor has no rows.
       int count = cursor.moveToFirst() ? cursor.getInt(0) : 0;

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import id.co.talrolor.sfa.corebase.model.master.ProductBrandGroupDepo;
 
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for product_brand_group: bulk insert, clear and row count.
@@ -67,7 +68,7 @@ public final class ProductBrandGroupDaoImpl implements ProductBrandGroupDepoDao 
       String _sql = "select count(*) from product_brand_group";
       w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
       this.__db.b();
-      Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       try {
          // count(*) returns one row, so the 0 branch is only a guard.

@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.ProductBrand;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Builds ProductBrand rows from the statement it is given. Columns are read by position 0 to 5, so
@@ -33,7 +34,7 @@ public final class ProductBrandQuery implements Callable<List<ProductBrand>> {
   public List<ProductBrand> call() {
     // Only the cursor is closed here, never the statement, so the same callable can run more than
     // once. The statement is left to finalize().
-    final Cursor _cursor = e3.h_2.B(dao.__db, statement, false);
+    final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
     try {
       // The list is presized to the row count. An empty result gives an empty list, not null.
       final List<ProductBrand> _result = new ArrayList<ProductBrand>(_cursor.getCount());

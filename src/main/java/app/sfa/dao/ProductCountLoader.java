@@ -2,7 +2,7 @@ package app.sfa.dao;
 
 import android.database.Cursor;
 
-import e3.h_2;
+import androidx.room.util.DBUtil;
 import w5.v_2;
 
 import java.util.concurrent.Callable;
@@ -23,7 +23,7 @@ public final class ProductCountLoader implements Callable<Integer> {
     @Override
     public final Integer call() {
         Integer count;
-        Cursor cursor = h_2.B(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // No row and a NULL value both give null, and callers cannot tell them apart. 0 comes
             // back only for a stored 0.

@@ -97,7 +97,7 @@ public final class ProductDao2 implements ProductDao {
 		// first row.
 		_stmt.l0(_argIndex, page);
 		__db.b();
-		final Cursor _cursor = e3.h_2.B(__db, _stmt, false);
+		final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
 		try {
 			// Column positions are looked up by name once, before the loop, rather than for every
 			// row. Every column of product.* is needed, plus the "qty" alias. Renaming a table

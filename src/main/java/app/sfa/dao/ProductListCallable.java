@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.Product;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row of the query to a Product. The query is held for the object's whole life, so
@@ -24,7 +25,7 @@ public final class ProductListCallable implements Callable {
     public final Object call() {
         // The cursor is closed in finally, so it is released even if a column read throws partway
         // through a row.
-        Cursor cursor = e3.h_2.B(dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(dao.database, this.query, false, null);
         try {
             ArrayList arrayList;
             Integer num;

@@ -2,7 +2,7 @@ package app.sfa.dao;
 
 import android.database.Cursor;
 
-import e3.h_2;
+import androidx.room.util.DBUtil;
 import app.customer.summary.Product2;
 import t9.a_2;
 import w5.v_2;
@@ -31,7 +31,7 @@ public final class ProductLoader implements Callable<Product2> {
     public final Product2 call() {
         // The cursor is opened before the try, so if opening fails there is nothing to close. Once
         // it is open, the finally closes it on every path, including the null return.
-        Cursor cursor = h_2.B(this.dao.__db, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
         try {
             // One index is taken per column name before the row is read. Each read below must use
             // the index taken for its own name, so renaming a column means changing both the

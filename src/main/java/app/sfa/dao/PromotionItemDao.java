@@ -7,6 +7,7 @@ import android.os.CancellationSignal;
 import java.util.List;
 import java.util.TreeMap;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the promotion_item table.
@@ -86,7 +87,7 @@ public final class PromotionItemDao implements PromotionItemDao2 {
     w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from promotion_item");
     w5.r_2 database = this.__db;
     database.b();
-    Cursor cursor = e3.h_2.B(database, query, false);
+    Cursor cursor = DBUtil.query(database, query, false, null);
     try {
       return cursor.moveToFirst() ? cursor.getInt(0) : defaultCount;
     } finally {

@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.PromotionItem;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads every row of the statement's result into a list of PromotionItem. The result must carry
@@ -23,7 +24,7 @@ public final class PromotionQuery implements Callable {
 
    @Override
    public Object call() {
-      Cursor cursor = e3.h_2.B(dao.__db, statement, false);
+      Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
 
       Object object;
       try {

@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.Provinsi;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 public final class ProvinsiQueryCallable implements Callable<List<Provinsi>> {
 
@@ -21,7 +22,7 @@ public final class ProvinsiQueryCallable implements Callable<List<Provinsi>> {
 
     @Override
     public final List<Provinsi> call() {
-        Cursor cursor = e3.h_2.B(this.dao.__db, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
 
         List<Provinsi> result;
         try {

@@ -3,6 +3,7 @@ package app.sfa.dao;
 import android.database.Cursor;
 
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes promotion_customer_classification_list. Only the insert adapter and the clear
@@ -59,7 +60,7 @@ public final class RalvaDorClassificationDao implements RalvaDorClassificationLi
         final String _sql = "select count(*) from promotion_customer_classification_list";
         final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
         this.database.b();
-        final Cursor _cursor = e3.h_2.B(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             int _result;
             // count(*) always yields one row. The 0 branch only covers a cursor with no row at

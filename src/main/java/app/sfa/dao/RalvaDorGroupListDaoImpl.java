@@ -3,6 +3,7 @@ package app.sfa.dao;
 import android.database.Cursor;
 
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RalvaDorGroupListDaoImpl implements RalvaDorGroupListDao {
@@ -57,7 +58,7 @@ public final class RalvaDorGroupListDaoImpl implements RalvaDorGroupListDao {
     final String _sql = "select count(*) from promotion_customer_group_list";
     final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     __db.b();
-    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // count(*) always yields one row, so an empty table gives 0.
       int _result = 0;

@@ -6,6 +6,7 @@ import app.customer.summary.CustomerListItem;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one query and turns each row into a CustomerListItem. Columns are read by fixed position,
@@ -25,7 +26,7 @@ public final class RecordListCallable implements Callable {
         ArrayList<CustomerListItem> tmpShared;
         {
             // The cursor is closed in the finally block even if reading a row throws.
-            Cursor _cursor = e3.h_2.B(this.dao.database, query, false);
+            Cursor _cursor = DBUtil.query(this.dao.database, query, false, null);
             try {
                 // Capacity is the row count. An empty result set yields an empty list, not null.
                 ArrayList<CustomerListItem> _result = new ArrayList<CustomerListItem>(_cursor.getCount());

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import id.co.talrolor.sfa.corebase.model.master.RJP;
 
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps RJP objects to the rjp table. Field and column names differ: detail1..detail7 go to d1..d7,
@@ -286,7 +287,7 @@ public final class RjpDaoImpl implements RjpDao {
     final String _sql = "select count(*) from rjp";
     final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     __db.b();
-    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // count(*) yields one row. The 0 branch only matters if the cursor comes back empty.
@@ -315,7 +316,7 @@ public final class RjpDaoImpl implements RjpDao {
       _statement.D(_argIndex, customerId);
     }
     __db.b();
-    final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name before reading, so the mapping does not depend on
       // the column order that SELECT * produces.

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.Set;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes the sales_history table. findPage also attaches the matching Product to each
@@ -76,7 +77,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
         final TreeMap<Integer, w5.v_2> factory = w5.v_2.z;
         final w5.v_2 _statement = w5.v_2.a_2.a(0, "select count(*) from sales_history");
         this.db.b();
-        final Cursor _result = e3.h_2.B(this.db, _statement, false);
+        final Cursor _result = DBUtil.query(this.db, _statement, false, null);
         try {
             // count(*) always yields one row, so 0 here means an empty table. The moveToFirst
             // check still guards against an empty cursor before getInt.
@@ -120,7 +121,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
         _argIndex = 4;
         _statement.l0(_argIndex, offset);
         this.db.b();
-        final Cursor _result = e3.h_2.B(this.db, _statement, true);
+        final Cursor _result = DBUtil.query(this.db, _statement, true, null);
         try {
             // Column indices are looked up by name once, because SELECT * leaves the column order
             // to the table definition.
@@ -267,7 +268,7 @@ public final class SalesHistoryDao2 implements SalesHistoryDao {
             _argIndex++;
         }
 
-        final Cursor _cursor = e3.h_2.B(this.db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(this.db, _stmt, false, null);
         try {
             // Only the key column is located by name; every other column is read by position.
             final int _itemKeyIndex = t9.a_2.C(_cursor, "productCode");

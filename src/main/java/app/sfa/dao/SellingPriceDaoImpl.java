@@ -5,6 +5,7 @@ import android.database.Cursor;
 import java.util.List;
 import java.util.TreeMap;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for the selling_price table. Every statement it runs reads or writes only that table.
@@ -75,7 +76,7 @@ public final class SellingPriceDaoImpl implements SellingPriceDao {
         w5.v_2 acquire = w5.v_2.a_2.a(0, "select count(*) from selling_price");
         w5.r_2 database = this.database;
         database.b();
-        Cursor cursor = e3.h_2.B(database, acquire, false);
+        Cursor cursor = DBUtil.query(database, acquire, false, null);
         try {
             // count(*) always yields one row. The 0 branch only guards against an empty cursor.
             if (cursor.moveToFirst()) {

@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.SellingPrice;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row into a SellingPrice by column position, not by name. The statement's result must
@@ -22,7 +23,7 @@ public final class SellingPriceQuery implements Callable {
 
    @Override
    public final Object call() {
-      Cursor cursor = e3.h_2.B(dao.database, statement, false);
+      Cursor cursor = DBUtil.query(dao.database, statement, false, null);
 
       ArrayList<SellingPrice> sellingPrices;
       try {

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import c6.f_2;
 import d10.a_2;
-import e3.h_2;
+import androidx.room.util.DBUtil;
 import w5.r_2;
 import w5.v_2;
 import w5.z_2;
@@ -68,7 +68,7 @@ public final class StockDao2 implements StockDao {
         TreeMap<Integer, v_2> queryPool = v_2.z;
         v_2 acquire = v_2.a_2.a(0, "select count(*) from stock");
         this.database.b();
-        Cursor query = h_2.B(this.database, acquire, false);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
             // count(*) always yields one row, so the 0 branch is reached only if no row comes
             // back.

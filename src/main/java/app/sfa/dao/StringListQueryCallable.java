@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Collects column 0 of every row as a string; NULL values stay as null elements.
@@ -19,7 +20,7 @@ public final class StringListQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = e3.h_2.B(this.dao.__db, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             ArrayList<String> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -6,6 +6,7 @@ import app.customer.summary.MenuWithTotal;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Builds MenuWithTotal rows from columns read by position 0 to 5. The query's select list must
@@ -24,7 +25,7 @@ public final class SummaryListCallable implements Callable {
     public final Object call() {
         ArrayList<MenuWithTotal> _result;
         {
-            final Cursor cursor = e3.h_2.B(dao.database, query, false);
+            final Cursor cursor = DBUtil.query(dao.database, query, false, null);
             try {
                 _result = new ArrayList<MenuWithTotal>(cursor .getCount());
                 while (cursor.moveToNext()) {

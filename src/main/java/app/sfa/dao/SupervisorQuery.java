@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.Supervisor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one prepared statement and maps each row to Supervisor(assId, assName, depoId). NULL
@@ -25,7 +26,7 @@ public final class SupervisorQuery implements Callable<List<Supervisor>> {
     @Override
     public final List<Supervisor> call() {
         // Each call opens a new cursor, which is closed in finally even if reading throws.
-        final Cursor cursor = e3.h_2.B(this.dao.database, statement, false);
+        final Cursor cursor = DBUtil.query(this.dao.database, statement, false, null);
         try {
             int columnIndexOfAssId = t9.a_2.D(cursor, "assId");
             int columnIndexOfAssName = t9.a_2.D(cursor, "assName");

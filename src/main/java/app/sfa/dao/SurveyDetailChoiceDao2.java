@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 
 import java.util.List;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes survey_detail_choice. It also fetches the choices for one survey question.
@@ -61,7 +62,7 @@ public final class SurveyDetailChoiceDao2 implements SurveyDetailChoiceDao {
         final String _sql = "select count(*) from survey_detail_choice";
         final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
         this.database.b();
-        final Cursor _cursor = e3.h_2.B(this.database, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Starts at 0 so a cursor with no row yields 0.
             int _result = 0;

@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.SyroVik;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one prepared statement and maps every row to a SyroVik.
@@ -27,7 +28,7 @@ public final class SyroVikQuery implements Callable<List<SyroVik>> {
   public final List<SyroVik> call() {
     // Columns are read by position 0 to 85, so the SELECT must list them in exactly this order.
     // One added or moved column shifts every later field.
-    final Cursor  query = e3.h_2.B(dao.database, statement, false);
+    final Cursor  query = DBUtil.query(dao.database, statement, false, null);
     try {
       // Capacity is the row count; rows are read with moveToNext from the cursor's current
       // position.

@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.TableMaster;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes table_master. Each write runs its statement between c() and l(), and p() is
@@ -93,7 +94,7 @@ public final class TableMasterDao2 implements TableMasterDao {
         // last_updated, 3 last_sync, 4 synced, 5 row_count.
         w5.v_2 acquire = w5.v_2.a_2.a(0, "SELECT `table_master`.`local_id` AS `local_id`, `table_master`.`table_name` AS `table_name`, `table_master`.`last_updated` AS `last_updated`, `table_master`.`last_sync` AS `last_sync`, `table_master`.`synced` AS `synced`, `table_master`.`row_count` AS `row_count` FROM table_master");
         this.database.b();
-        Cursor query = e3.h_2.B(this.database, acquire, false);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import java.util.List;
 import java.util.TreeMap;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes the top table; writes use the same bracket of c() before try and l() in finally
@@ -61,7 +62,7 @@ public final class TopDaoImpl implements TopDao {
         w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from top");
         w5.r_2 db = database;
         db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : defaultCount;
         } finally {

@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.Top;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row of the statement's result into a Top.
@@ -26,7 +27,7 @@ public final class TopQueryCallable
   @Override
   public final Object call()
   {
-    Cursor cursor = e3.h_2.B(this.dao.database, this.statement, false);
+    Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
     try
     {
       // The list is sized to the row count, so an empty result gives an empty list, not null.

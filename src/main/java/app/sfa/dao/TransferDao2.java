@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.TreeMap;
 import java.util.Set;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes rows of the transfer table, and looks up bank names for bank ids.
@@ -51,7 +52,7 @@ public final class TransferDao2 implements TransferDao {
         }
         final w5.r_2 db = this.database;
         db.b();
-        final Cursor cursor = e3.h_2.B(db, query, false);
+        final Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             final int customerIdIndex = t9.a_2.D(cursor, "customerId");
             final int documentIdIndex = t9.a_2.D(cursor, "documentId");
@@ -133,7 +134,7 @@ public final class TransferDao2 implements TransferDao {
         final TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
         final w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from transfer where synced = 0");
         this.database.b();
-        final Cursor cursor = e3.h_2.B(this.database, query, false);
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int count = 0;
             if (cursor.moveToFirst()) {
@@ -193,7 +194,7 @@ public final class TransferDao2 implements TransferDao {
         final w5.v_2 query = w5.v_2.a_2.a(1, "select count(*) from transfer where type = ? and synced = 0");
         query.D(1, type);
         this.database.b();
-        final Cursor cursor = e3.h_2.B(this.database, query, false);
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             int count = 0;
             if (cursor.moveToFirst()) {
@@ -216,7 +217,7 @@ public final class TransferDao2 implements TransferDao {
         final w5.v_2 query = w5.v_2.a_2.a(1, "SELECT * FROM transfer where type = ?");
         query.D(1, type);
         this.database.b();
-        final Cursor cursor = e3.h_2.B(this.database, query, false);
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             final int customerIdIndex = t9.a_2.D(cursor, "customerId");
             final int documentIdIndex = t9.a_2.D(cursor, "documentId");
@@ -303,7 +304,7 @@ public final class TransferDao2 implements TransferDao {
             }
             ++n;
         }
-        final Cursor cursor = e3.h_2.B(this.database, query, false);
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             final int columnIndex = t9.a_2.C(cursor, "bankId");
             // Without a bankId column nothing can be matched, so the map is left unchanged.

@@ -9,6 +9,7 @@ import id.co.talrolor.sfa.corebase.model.master.Transfer;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.collection.ArrayMap;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads transfers together with their bank, using two passes over one cursor.
@@ -24,7 +25,7 @@ public final class TransferQuery implements Callable {
 
    @Override
    public final Object call() {
-      Cursor cursor = e3.h_2.B(dao.database, statement, true);
+      Cursor cursor = DBUtil.query(dao.database, statement, true, null);
 
       ArrayList<TransferBank> objects;
       try {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the universe_review table. Most reads filter on isSynced = 0, and in SQL that
@@ -44,7 +45,7 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
                 "select count(*) from universe_review where isSynced = 0");
         w5.r_2 database = this.database;
         database.b();
-        Cursor query = e3.h_2.B(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false, null);
         try {
             // count(*) always yields one row, but the moveToFirst check still falls back to 0 if
             // the cursor comes back empty.
@@ -110,7 +111,7 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
                 "select count(*) from universe_review");
         w5.r_2 database = this.database;
         database.b();
-        Cursor query = e3.h_2.B(database, acquire, false);
+        Cursor query = DBUtil.query(database, acquire, false, null);
         try {
             return query.moveToFirst() ? query.getInt(0) : 0;
         } finally {
@@ -139,7 +140,7 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
                 String string4;
                 w5.r_2 database = UniverseReviewDaoImpl.this.database;
                 w5.v_2 _statement = statement;
-                Cursor query = e3.h_2.B(database, _statement, false);
+                Cursor query = DBUtil.query(database, _statement, false, null);
                 try {
                     int columnIndexOrThrow = t9.a_2.D(query, "customerId");
                     int columnIndexOrThrow2 = t9.a_2.D(query, "sfaDate");
@@ -264,7 +265,7 @@ public final class UniverseReviewDaoImpl implements UniverseReviewDao {
                 UniverseReview universeReview;
                 w5.r_2 database = UniverseReviewDaoImpl.this.database;
                 w5.v_2 _statement = statement;
-                Cursor query = e3.h_2.B(database, _statement, false);
+                Cursor query = DBUtil.query(database, _statement, false, null);
                 try {
                     int columnIndexOrThrow = t9.a_2.D(query, "customerId");
                     int columnIndexOrThrow2 = t9.a_2.D(query, "sfaDate");

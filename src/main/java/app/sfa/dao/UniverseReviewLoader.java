@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.UniverseReview;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads every row into UniverseReview objects by column position: 27 string columns at 0 to 26 and
@@ -26,7 +27,7 @@ public final class UniverseReviewLoader implements Callable {
       w5.v_2 query = this.query;
       // The cursor is opened before the try, so if opening fails there is nothing to close and H
       // is not reached.
-      Cursor cursor = e3.h_2.B(database, query, false);
+      Cursor cursor = DBUtil.query(database, query, false, null);
 
       ArrayList result;
       try {

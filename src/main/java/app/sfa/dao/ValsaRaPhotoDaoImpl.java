@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.ValsaRaPhoto;
 
 import java.util.ArrayList;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the stock_outlet_photo table. Each write runs between __db.c() and __db.l().
@@ -82,7 +83,7 @@ public final class ValsaRaPhotoDaoImpl implements ValsaRaPhotoDao {
         final String _sql = "select `stock_outlet_photo`.`customerId` AS `customerId`, `stock_outlet_photo`.`ralnoVio` AS `ralnoVio`, `stock_outlet_photo`.`synced` AS `synced` from stock_outlet_photo where synced = 0";
         final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
         this.__db.b();
-        final Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // The list is sized from the row count. A table with no pending rows returns an empty
             // list, never null.

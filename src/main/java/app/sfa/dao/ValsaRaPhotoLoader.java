@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.ValsaRaPhoto;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 public final class ValsaRaPhotoLoader implements Callable {
    public final ValsaRaPhotoDaoImpl dao;
@@ -18,7 +19,7 @@ public final class ValsaRaPhotoLoader implements Callable {
 
    @Override
    public final Object call() {
-      Cursor cursor = e3.h_2.B(this.dao.__db, this.query, false);
+      Cursor cursor = DBUtil.query(this.dao.__db, this.query, false, null);
       ArrayList list;
       try {
          int customerIdIndex = t9.a_2.D(cursor, "customerId");

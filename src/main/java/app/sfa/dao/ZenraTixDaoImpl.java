@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.ZenraTix;
 
 import java.util.List;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the master_reason table. Every query below reads the same seven columns, in the
@@ -90,7 +91,7 @@ public final class ZenraTixDaoImpl implements ZenraTixDao {
       }
 
       this.__db.b();
-      Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       Object reason;
       found: {
@@ -201,7 +202,7 @@ public final class ZenraTixDaoImpl implements ZenraTixDao {
       String _sql = "select count(*) from master_reason";
       w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
       this.__db.b();
-      Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       try {
          // count(*) always yields exactly one row; the 0 fallback only covers a cursor that has

@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.ZenraTix;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads ZenraTix rows from a prepared query; the query is released on finalization.
@@ -27,7 +28,7 @@ public final class ZenraTixLoader implements Callable {
      */
     @Override
     public final List<ZenraTix> call() {
-        Cursor _cursor = e3.h_2.B(dao.__db, statement, false);
+        Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
         ArrayList<ZenraTix> _result;
         try {
             // getCount() only sets the starting capacity of the list.

@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.ZenraTix;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row to a ZenraTix by column position 0 to 6, so the query's column order must
@@ -23,7 +24,7 @@ public final class ZenraTixQueryCallable implements Callable {
     @Override
     public final Object call() {
         Boolean flag;
-        Cursor cursor = e3.h_2.B(this.dao.__db, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
             ArrayList<ZenraTix> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Row access for canvas_detail. Writes go through the insert adapter and three fixed statements
@@ -728,7 +729,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
       }
 
       this.__db.b();
-      Cursor _cursor = e3.h_2.B(this.__db, _stmt, false);
+      Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
 
       ArrayList _list;
       // The finally block closes the cursor and calls H() on every path, including when a row read
@@ -908,7 +909,7 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
       this.__db.b();
       // The finally block closes the cursor and calls H() even when a row read or the type
       // conversion throws.
-      Cursor _cursor = e3.h_2.B(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       try {
          // canvas_detail.id is read only through its alias localId. The lookups go by column name,

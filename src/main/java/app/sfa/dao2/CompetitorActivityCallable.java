@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.CompetitorActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Built by observeBetween. Each call runs the query and maps every row to a CompetitorActivity.
@@ -23,7 +24,7 @@ public final class CompetitorActivityCallable implements Callable<List<Competito
 
     @Override
     public final List<CompetitorActivity> call() {
-        Cursor query = e3.h_2.B(dao.database, loadStatement, false);
+        Cursor query = DBUtil.query(dao.database, loadStatement, false, null);
         try {
             int columnIndexOrThrow = t9.a_2.D(query, "sfaDate");
             int columnIndexOrThrow2 = t9.a_2.D(query, "salesmanId");

@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.CompetitorActivity;
 import java.util.ArrayList;
 import java.util.TreeMap;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the competitor_activity table. Every write has one shape: c() before the try,
@@ -62,7 +63,7 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
                 "select `competitor_activity`.`sfaDate` AS `sfaDate`, `competitor_activity`.`salesmanId` AS `salesmanId`, `competitor_activity`.`customerId` AS `customerId`, `competitor_activity`.`competitorId` AS `competitorId`, `competitor_activity`.`competitorName` AS `competitorName`, `competitor_activity`.`activityId` AS `activityId`, `competitor_activity`.`activityName` AS `activityName`, `competitor_activity`.`competitorActivityPhoto` AS `competitorActivityPhoto`, `competitor_activity`.`remarks` AS `remarks`, `competitor_activity`.`priceActivity` AS `priceActivity`, `competitor_activity`.`synced` AS `synced` from competitor_activity where synced = 0");
         w5.r_2 db = database;
         db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<CompetitorActivity> list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -119,7 +120,7 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
         w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from competitor_activity where synced = 0");
         w5.r_2 db = database;
         db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : defaultCount;
         } finally {

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import id.co.talrolor.sfa.corebase.model.transaction.ComplaintCustomer;
 
 import java.util.ArrayList;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the complaint_customer table.
@@ -92,7 +93,7 @@ public final class ComplaintCustomerDaoImpl implements ComplaintCustomerDao {
      // Zero bound arguments, matching the absence of any ? in the SQL.
      final w5.v_2 _stmt = w5.v_2.a_2.a(0, _sql);
      this.__db.b();
-     final Cursor _cursor = e3.h_2.B(this.__db, _stmt, false);
+     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
      try {
        final int _cursorIndexOfCustomerId = 0;
        final int _cursorIndexOfSalesmanId =1;
@@ -181,7 +182,7 @@ public final class ComplaintCustomerDaoImpl implements ComplaintCustomerDao {
        _stmt.D(_argIndex, id);
      }
      this.__db.b();
-     final Cursor _cursor = e3.h_2.B(this.__db, _stmt, false);
+     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
      try {
        final int _cursorIndexOfCustomerId = t9.a_2.D(_cursor, "customerId");
        final int _cursorIndexOfSalesmanId = t9.a_2.D(_cursor, "salesmanId");
@@ -255,7 +256,7 @@ public final class ComplaintCustomerDaoImpl implements ComplaintCustomerDao {
      final String _sql = "select count(*) from complaint_customer where synced = 0";
      final w5.v_2 _stmt = w5.v_2.a_2.a(0, _sql);
      this.__db.b();
-     final Cursor _cursor = e3.h_2.B(this.__db, _stmt, false);
+     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
      try {
        final int _result;
        // count(*) always returns one row; the else branch still leaves 0 if the cursor comes back

@@ -3,7 +3,7 @@ package app.sfa.dao2;
 import android.database.Cursor;
 
 import c6.f_2;
-import e3.h_2;
+import androidx.room.util.DBUtil;
 import id.co.talrolor.sfa.corebase.model.transaction.ComplaintSalesman;
 import w5.r_2;
 import w5.v_2;
@@ -42,7 +42,7 @@ public final class ComplaintSalesmanDao2 implements ComplaintSalesmanDao {
     final String _sql = "select `complaint_salesman`.`salesmanId` AS `salesmanId`, `complaint_salesman`.`sfaDate` AS `sfaDate`, `complaint_salesman`.`complaintId` AS `complaintId`, `complaint_salesman`.`complaintDesc` AS `complaintDesc`, `complaint_salesman`.`complaintPhoto` AS `complaintPhoto`, `complaint_salesman`.`remark` AS `remark`, `complaint_salesman`.`synced` AS `synced` from complaint_salesman";
     final v_2 _statement = v_2.a_2.a(0, _sql);
     this.database.b();
-    final Cursor _cursor = h_2.B(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final ArrayList<ComplaintSalesman> _result = new ArrayList<ComplaintSalesman>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -147,7 +147,7 @@ public final class ComplaintSalesmanDao2 implements ComplaintSalesmanDao {
     final String _sql = "select count(*) from complaint_salesman where synced = 0";
     final v_2 _statement = v_2.a_2.a(0, _sql);
     this.database.b();
-    final Cursor _cursor = h_2.B(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {

@@ -6,6 +6,7 @@ import app.model5.JaltaraGT;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps rows to JaltaraGT by position. The SELECT must return customer id, salesman id, sfa date,
@@ -23,7 +24,7 @@ public final class CursorListQuery implements Callable {
 
   @Override
   public Object call() {
-    final Cursor cursor = e3.h_2.B(this.dao.db, this.query, false);
+    final Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
     try {
       int column = 0;
       ArrayList arrayList = new ArrayList(cursor.getCount());

@@ -9,6 +9,7 @@ import app.model5.DisplayProduct;
 import view.CanvasDisplayItem;
 
 import java.util.ArrayList;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes the display table, and attaches to each display the display_product rows whose
@@ -91,7 +92,7 @@ public final class DisplayDaoImpl implements DisplayDao {
             _stmt.bindLong(_argIndex, _item_1);
             _argIndex++;
          }
-         final Cursor _cursor = e3.h_2.B(__db, _stmt, false);
+         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
          try {
             // Without a parentId column no row can be matched to a parent list, so nothing is
             // loaded.
@@ -154,7 +155,7 @@ public final class DisplayDaoImpl implements DisplayDao {
       _argIndex = 2;
       _statement.D(_argIndex, localId);
       __db.b();
-      final Cursor _cursor = e3.h_2.B(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
       try {
         final int _cursorIndexOfDisplayId = t9.a_2.D(_cursor, "localId");
         final int _cursorIndexOfSfaDate = t9.a_2.D(_cursor, "sfaDate");
@@ -402,7 +403,7 @@ public final class DisplayDaoImpl implements DisplayDao {
       final String _sql = "select `display`.`localId` AS `localId`, `display`.`sfaDate` AS `sfaDate`, `display`.`customerId` AS `customerId`, `display`.`displaySizingId` AS `displaySizingId`, `display`.`displaySizingName` AS `displaySizingName`, `display`.`displayTypeId` AS `displayTypeId`, `display`.`displayTypeName` AS `displayTypeName`, `display`.`firstPeriodeDate` AS `firstPeriodeDate`, `display`.`endPeriodeDate` AS `endPeriodeDate`, `display`.`photoBefore` AS `photoBefore`, `display`.`photoAfter` AS `photoAfter`, `display`.`synced` AS `synced` from display where synced = 0";
       final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
       __db.b();
-      final Cursor _cursor = e3.h_2.B(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
       try {
         // These fixed indices follow the order of the aliased SELECT list, 0 to 11. Adding or
         // reordering a selected column means renumbering them.
@@ -529,7 +530,7 @@ public final class DisplayDaoImpl implements DisplayDao {
       final String _sql = "select count(*) from display where synced = 0";
       final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
       __db.b();
-      final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
          final int _result;
          // count(*) always yields one row, so the 0 branch only covers a cursor that returned
@@ -569,7 +570,7 @@ public final class DisplayDaoImpl implements DisplayDao {
       _argIndex = 4;
       _statement.D(_argIndex, keyword);
       __db.b();
-      final Cursor _cursor = e3.h_2.B(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
       try {
          final int _cursorIndexOfDisplayId = t9.a_2.D(_cursor, "localId");
          final int _cursorIndexOfSfaDate = t9.a_2.D(_cursor, "sfaDate");
@@ -701,7 +702,7 @@ public final class DisplayDaoImpl implements DisplayDao {
          _statement.D(_argIndex, customerId);
       }
       __db.b();
-      final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
          final int _cursorIndexOfDisplayId = t9.a_2.D(_cursor, "localId");
          final int _cursorIndexOfSfaDate = t9.a_2.D(_cursor, "sfaDate");

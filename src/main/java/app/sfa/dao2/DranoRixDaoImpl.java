@@ -7,6 +7,7 @@ import app.model5.DranoRix;
 import java.util.ArrayList;
 import java.util.TreeMap;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO over cost_salesman. Its delete and update statements key rows by salesmanId, sfaDate and
@@ -95,7 +96,7 @@ public final class DranoRixDaoImpl implements PhotoDao {
         w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from cost_salesman where synced = 0");
         w5.r_2 db = database;
         db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : none;
         } finally {
@@ -126,7 +127,7 @@ public final class DranoRixDaoImpl implements PhotoDao {
                 "select `cost_salesman`.`salesmanId` AS `salesmanId`, `cost_salesman`.`sfaDate` AS `sfaDate`, `cost_salesman`.`costId` AS `costId`, `cost_salesman`.`amount` AS `amount`, `cost_salesman`.`synced` AS `synced` from cost_salesman");
         w5.r_2 db = database;
         db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.model5.DranoRixWithDesc;
 
-import e3.h_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -31,7 +31,7 @@ public final class ExpenseListQuery implements Callable {
     public final Object call() {
         r_2 __db = this.database.database;
         v_2 _statement = this.statement;
-        Cursor _cursor = h_2.B(__db, _statement, false);
+        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             int _cursorIndexOfSalesmanId = a_2.D(_cursor, "salesmanId");
             int _cursorIndexOfSfaDate = a_2.D(_cursor, "sfaDate");

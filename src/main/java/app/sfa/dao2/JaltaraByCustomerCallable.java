@@ -5,6 +5,7 @@ import android.database.Cursor;
 import app.model5.JaltaraGT;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads at most one jaltara for the customerId bound in the statement.
@@ -22,7 +23,7 @@ public final class JaltaraByCustomerCallable implements Callable {
     public final Object call() {
         boolean equal;
         w5.r_2 database = this.owner.db;
-        Cursor cursor = e3.h_2.B(database, this.statement, false);
+        Cursor cursor = DBUtil.query(database, this.statement, false, null);
         try {
             // Columns are looked up by name, so the column order of select * does not matter.
             int customerIdIndex = t9.a_2.D(cursor, "customerId");

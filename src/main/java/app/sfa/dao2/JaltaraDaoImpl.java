@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes jaltara rows and attaches each row's jaltara_brand children as
@@ -71,7 +72,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<JaltaraDetail>>() {
       @Override
       public List<JaltaraDetail> call() throws Exception {
-        Cursor _cursor = e3.h_2.B(JaltaraDaoImpl.this.db, _statement, true);
+        Cursor _cursor = DBUtil.query(JaltaraDaoImpl.this.db, _statement, true, null);
         try {
           // Columns are looked up by name because select jaltara.* returns them in
           // table-definition order, which this query does not fix.
@@ -223,7 +224,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<JaltaraDetail>() {
       @Override
       public JaltaraDetail call() throws Exception {
-        Cursor _cursor = e3.h_2.B(JaltaraDaoImpl.this.db, _statement, true);
+        Cursor _cursor = DBUtil.query(JaltaraDaoImpl.this.db, _statement, true, null);
         try {
           final int _cursorIndexOfLocalId = t9.a_2.D(_cursor, "localId");
           final int _cursorIndexOfSfaDate = t9.a_2.D(_cursor, "sfaDate");
@@ -400,7 +401,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     final String _sql = "select count(*) from jaltara where synced = 0";
     final w5.v_2 _statement = w5.v_2.a_2.a(0, _sql);
     db.b();
-    Cursor _cursor = e3.h_2.B(db, _statement, false);
+    Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       int _result = 0;
       if(_cursor.moveToFirst()) {
@@ -490,7 +491,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = e3.h_2.B(db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
     try {
       // _itemKeyIndex means that we will get relation column from cursor.
       // if it's -1, we can't get relation column. So we ignore this reading.
@@ -550,7 +551,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     final int _argCount = 0;
     final w5.v_2 _statement = w5.v_2.a_2.a(_argCount, _sql);
     db.b();
-    Cursor _cursor = e3.h_2.B(db, _statement, true);
+    Cursor _cursor = DBUtil.query(db, _statement, true, null);
     try {
       final int _cursorIndexOfLocalId = 0;
       final int _cursorIndexOfSfaDate = 1;

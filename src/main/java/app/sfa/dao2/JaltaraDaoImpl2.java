@@ -12,6 +12,7 @@ import app.model5.JaltaraGT;
 
 import java.util.TreeMap;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for the planogramgt table; each write below runs b(), then c(), the work, p(), and l() in a
@@ -112,7 +113,7 @@ public final class JaltaraDaoImpl2 implements StockCountDao {
         w5.r_2 database = db;
         database.b();
 
-        Cursor cursor = e3.h_2.B(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             int value;
             // An empty result gives 0; only rows with synced = 0 are counted, the same flag flush

@@ -6,6 +6,7 @@ import app.model4.VideoSellingListModel;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row to a VideoSellingListModel by fixed column positions 0 to 5, so the query must
@@ -23,7 +24,7 @@ public final class JaltaraListCallable implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = e3.h_2.B(this.database.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.database.database, this.statement, false, null);
         try {
             ArrayList list = new ArrayList<Object>(cursor.getCount());
             while (cursor.moveToNext()) {

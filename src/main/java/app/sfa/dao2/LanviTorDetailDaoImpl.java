@@ -5,6 +5,7 @@ import android.database.Cursor;
 import id.co.talrolor.sfa.corebase.model.transaction.LanviTorDetail;
 
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LanviTorDetailDaoImpl implements LanviTorDetailDao {
@@ -77,7 +78,7 @@ public final class LanviTorDetailDaoImpl implements LanviTorDetailDao {
          _statement.D(_argIndex, productCode);
       }
       __db.b();
-      final Cursor _cursor = e3.h_2.B(__db, _statement, false);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
          final int _cursorIndexOfSfaDate = t9.a_2.D(_cursor, "sfaDate");
          final int _cursorIndexOfRequestForDate = t9.a_2.D(_cursor, "requestForDate");

@@ -15,6 +15,7 @@ import view.ProductRequestQuantity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.TreeMap;
+import androidx.room.util.DBUtil;
 
 /**
  * Room-style DAO for `loading_stock`. Detail rows from `loading_stock_detail` and their `product`
@@ -93,7 +94,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
             }
             argIndex++;
         }
-        Cursor cursor = e3.h_2.B(this.database, statement, true);
+        Cursor cursor = DBUtil.query(this.database, statement, true, null);
             try {
             int columnIndex = t9.a_2.C(cursor, "documentId");
             // Without a documentId column nothing is attached. The finally block still closes the
@@ -191,7 +192,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
             }
             argIndex++;
         }
-        Cursor cursor = e3.h_2.B(this.database, statement, false);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
             try {
             int columnIndex = t9.a_2.C(cursor, "productCode");
             // Without a productCode column every placeholder is left null.
@@ -296,7 +297,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
         }
         this.database.b();
         LanviTorHolder lanviTorHolder = null;
-        Cursor cursor = e3.h_2.B(this.database, statement, true);
+        Cursor cursor = DBUtil.query(this.database, statement, true, null);
         try {
             int sfaDateIndex = t9.a_2.D(cursor, "sfaDate");
             int requestForDateIndex = t9.a_2.D(cursor, "requestForDate");
@@ -347,7 +348,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
         TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
         w5.v_2 statement = w5.v_2.a_2.a(0, "select `loading_stock`.`sfaDate` AS `sfaDate`, `loading_stock`.`requestForDate` AS `requestForDate`, `loading_stock`.`documentId` AS `documentId`, `loading_stock`.`approverId` AS `approverId`, `loading_stock`.`approveName` AS `approveName`, `loading_stock`.`approveDate` AS `approveDate` from loading_stock");
         this.database.b();
-        Cursor cursor = e3.h_2.B(this.database, statement, true);
+        Cursor cursor = DBUtil.query(this.database, statement, true, null);
         try {
             ArrayMap<String, ArrayList<LanviTorItem>> itemMap = new ArrayMap<>();
             while (cursor.moveToNext()) {
@@ -392,7 +393,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
         TreeMap<Integer, w5.v_2> treeMap = w5.v_2.z;
         w5.v_2 statement = w5.v_2.a_2.a(0, "select `loading_stock`.`sfaDate` AS `sfaDate`, `loading_stock`.`requestForDate` AS `requestForDate`, `loading_stock`.`documentId` AS `documentId`, `loading_stock`.`approverId` AS `approverId`, `loading_stock`.`approveName` AS `approveName`, `loading_stock`.`approveDate` AS `approveDate` from loading_stock");
         this.database.b();
-        Cursor cursor = e3.h_2.B(this.database, statement, false);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             ArrayList<LanviTor> stocks = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -423,7 +424,7 @@ public final class LanviTorRoomDao implements LanviTorDao {
         // an approverId.
         w5.v_2 statement = w5.v_2.a_2.a(0, "\n        SELECT\n        unloading_stock.approverName,\n        loading_stock.approveName,\n        loading_stock.approveDate,\n        unloading_stock.approverDate,\n        loading_stock.sfaDate,\n        loading_stock_detail.sfaDate,\n        loading_stock_detail.requestForDate,\n        loading_stock_detail.salesmanId,\n        loading_stock_detail.documentId,\n        loading_stock_detail.productCode,\n        sum( loading_stock_detail.qtyReq ) AS qtyReq,\n        sum( loading_stock_detail.qtyAppr ) AS qtyAppr,\n        loading_stock_detail.sellingPrice,\n        loading_stock_detail.approveDate,\n        product.conversion1to4,\n        product.conversion2to4,\n        product.conversion3to4,\n        product.productPhoto,\n        product.productName,\n        product.uom1,\n        product.uom2,\n        product.uom3,\n        ifnull( canvas_with_detail.qtySold, 0.0 ) + ifnull( cp.qtyFreeGood,0.0 ) AS qtySold,\n        ifnull( canvas_with_detail.statusInt, 0 ) AS statusInt,\n        unloading_stock_detail.qtyAppr AS qtyUnloadingAppr,\n        ifnull( product.netWeight / 1000.0, 0.0 ) AS weight \n    FROM\n        loading_stock_detail\n        LEFT JOIN loading_stock ON loading_stock.documentId = loading_stock_detail.documentId and (loading_stock.approverId != '' or loading_stock.approverId is not null)\n        LEFT JOIN unloading_stock ON unloading_stock.sfaDate = loading_stock.sfaDate\n        LEFT JOIN unloading_stock_detail ON unloading_stock_detail.productCode = loading_stock_detail.productCode\n        LEFT JOIN product ON loading_stock_detail.productCode = product.productCode\n        LEFT JOIN (\n        SELECT\n            sum( qtySold ) AS qtySold,\n            productCode,\n            max( ( CASE WHEN status == 'DRAFT' THEN 1 ELSE 0 END ) ) AS statusInt \n        FROM\n            canvas,\n            canvas_detail \n        WHERE\n            canvas.salesOrderNumber = canvas_detail.salesOrderNumber \n        GROUP BY\n            productCode \n        ) AS canvas_with_detail ON canvas_with_detail.productCode = loading_stock_detail.productCode\n        LEFT JOIN ( SELECT sum( qtyFreeGood ) AS qtyFreeGood, productCode FROM canvas_promotion GROUP BY productCode ) AS cp ON cp.productCode = loading_stock_detail.productCode\n    Where loading_stock.approverId is not null\n    GROUP BY\n        loading_stock_detail.productCode\n    ");
         this.database.b();
-        Cursor cursor = e3.h_2.B(this.database, statement, false);
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             ArrayList<ProductRequestQuantity> quantities = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

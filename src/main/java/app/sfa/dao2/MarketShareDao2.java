@@ -12,6 +12,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.MarketShare;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the market_share table, plus batch lookups that fill maps of product,
@@ -89,7 +90,7 @@ public final class MarketShareDao2 implements MarketShareDao {
         // inserting a column shifts every index after it.
         final w5.v_2 sqlStatement = w5.v_2.a_2.a(0, "select `market_share`.`productGroup1Id` AS `productGroup1Id`, `market_share`.`productGroup3Name` AS `productGroup3Name`, `market_share`.`competitorId` AS `competitorId`, `market_share`.`competitorName` AS `competitorName`, `market_share`.`sfaDate` AS `sfaDate`, `market_share`.`salesmanId` AS `salesmanId`, `market_share`.`customerId` AS `customerId`, `market_share`.`omzetInValue` AS `omzetInValue`, `market_share`.`omzetInQty` AS `omzetInQty`, `market_share`.`productCode` AS `productCode`, `market_share`.`productPrice` AS `productPrice`, `market_share`.`uom` AS `uom`, `market_share`.`productPhoto` AS `productPhoto`, `market_share`.`synced` AS `synced` from market_share");
         this.database.b();
-        final Cursor query = e3.h_2.B(this.database, sqlStatement, false);
+        final Cursor query = DBUtil.query(this.database, sqlStatement, false, null);
         try {
             // The list is sized up front from the row count, so it does not need to grow while
             // rows are added.
@@ -216,7 +217,7 @@ public final class MarketShareDao2 implements MarketShareDao {
     public int countUnsynced() {
         final w5.v_2 sqlStatement = w5.v_2.a_2.a(0, "select count(*) from market_share where synced = 0");
         this.database.b();
-        final Cursor query = e3.h_2.B(this.database, sqlStatement, false);
+        final Cursor query = DBUtil.query(this.database, sqlStatement, false, null);
         try {
             int int1 = 0;
             // A cursor with no row returns 0 rather than failing.
@@ -321,7 +322,7 @@ public final class MarketShareDao2 implements MarketShareDao {
             }
             argIndex++;
         }
-        final Cursor cursor = e3.h_2.B(this.database, statement, false);
+        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             final int keyIndex = t9.a_2.C(cursor, "productCode");
             // On -1 the method returns before reading any row, so no value in map changes.
@@ -398,7 +399,7 @@ public final class MarketShareDao2 implements MarketShareDao {
             }
             argIndex++;
         }
-        final Cursor cursor = e3.h_2.B(this.database, statement, false);
+        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             final int keyIndex = t9.a_2.C(cursor, "productCode");
             if (keyIndex == -1) {
@@ -521,7 +522,7 @@ public final class MarketShareDao2 implements MarketShareDao {
             }
             argIndex++;
         }
-        final Cursor cursor = e3.h_2.B(this.database, statement, false);
+        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             final int keyIndex = t9.a_2.C(cursor, "productGroup1Id");
             if (keyIndex == -1) {

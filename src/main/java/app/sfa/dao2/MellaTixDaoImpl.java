@@ -8,6 +8,7 @@ import w5.r_2;
 import w5.v_2;
 
 import java.util.ArrayList;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes the salesman_visit table. Every column is handled as a nullable string, and the
@@ -73,7 +74,7 @@ public final class MellaTixDaoImpl implements MellaTixDao {
         // firebaseToken at 8. Adding or reordering a column means renumbering them.
         final v_2 _stmt = v_2.a_2.a(_inputSize, "select `salesman_visit`.`salesmanID` AS `salesmanID`, `salesman_visit`.`start` AS `start`, `salesman_visit`.`finish` AS `finish`, `salesman_visit`.`latitudeStart` AS `latitudeStart`, `salesman_visit`.`longitudeStart` AS `longitudeStart`, `salesman_visit`.`latitudeFinish` AS `latitudeFinish`, `salesman_visit`.`longitudeFinish` AS `longitudeFinish`, `salesman_visit`.`photo` AS `photo`, `salesman_visit`.`firebaseToken` AS `firebaseToken` from salesman_visit");
         __db.b();
-        final Cursor _cursor = e3.h_2.B(this.__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
         try {
             // Columns are read by their position in the select list.
             final int _cursorIndexOfSalesmanId = 0;
@@ -174,7 +175,7 @@ public final class MellaTixDaoImpl implements MellaTixDao {
         // more than one.
         final v_2 _stmt = v_2.a_2.a(_inputSize, "select `salesman_visit`.`salesmanID` AS `salesmanID`, `salesman_visit`.`start` AS `start`, `salesman_visit`.`finish` AS `finish`, `salesman_visit`.`latitudeStart` AS `latitudeStart`, `salesman_visit`.`longitudeStart` AS `longitudeStart`, `salesman_visit`.`latitudeFinish` AS `latitudeFinish`, `salesman_visit`.`longitudeFinish` AS `longitudeFinish`, `salesman_visit`.`photo` AS `photo`, `salesman_visit`.`firebaseToken` AS `firebaseToken` from salesman_visit limit 1");
         __db.b();
-        final Cursor _cursor = e3.h_2.B(this.__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
         try {
             // Columns are read by their position in the select list.
             final int _cursorIndexOfSalesmanId = 0;

@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.NorlaRelDetail;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for unloading_stock_detail. Each write runs between __db.c() and __db.l(), with p()
@@ -105,7 +106,7 @@ public final class NorlaRelDao2 implements NorlaRelDetailDao {
             acquire.D(2, str);
         }
         this.__db.b();
-        Cursor query = e3.h_2.B(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             int columnIndexOrThrow = t9.a_2.D(query, "sfaDate");
             int columnIndexOrThrow2 = t9.a_2.D(query, "salesmanId");

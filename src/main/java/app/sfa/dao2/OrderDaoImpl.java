@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes sfa_order rows as Order, and joins in customer, selling price and promotion
@@ -658,7 +659,7 @@ public final class OrderDaoImpl implements OrderDao {
         // count(*) always yields one row, so the 0 fallback applies only if the cursor comes back
         // empty.
         int fallback = 0;
-        Cursor cursor = e3.h_2.B(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : fallback;
         } finally {
@@ -688,7 +689,7 @@ public final class OrderDaoImpl implements OrderDao {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = e3.h_2.B(OrderDaoImpl.this.db, query, false);
+                Cursor cursor = DBUtil.query(OrderDaoImpl.this.db, query, false, null);
                 ArrayList<String> list;
                 try {
                     list = new ArrayList<>(cursor.getCount());
@@ -854,7 +855,7 @@ public final class OrderDaoImpl implements OrderDao {
         w5.r_2 database = db;
         database.b();
         int fallback = 0;
-        Cursor cursor = e3.h_2.B(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : fallback;
         } finally {
@@ -907,7 +908,7 @@ public final class OrderDaoImpl implements OrderDao {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = e3.h_2.B(OrderDaoImpl.this.db, query, false);
+                Cursor cursor = DBUtil.query(OrderDaoImpl.this.db, query, false, null);
                 Order result = null;
                 try {
                     int indexSalesOrderNumber = t9.a_2.D(cursor, "salesOrderNumber");
@@ -1033,7 +1034,7 @@ public final class OrderDaoImpl implements OrderDao {
         }
         w5.r_2 database = db;
         database.b();
-        Cursor cursor = e3.h_2.B(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         TotalSales totalSales;
         try {
             // An aggregate without GROUP BY always yields one row. moveToFirst therefore succeeds
@@ -1065,7 +1066,7 @@ public final class OrderDaoImpl implements OrderDao {
         }
         w5.r_2 database = db;
         database.b();
-        Cursor cursor = e3.h_2.B(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         TotalSales totalSales;
         try {
             // As in toEntity, the aggregate yields one row even for no matching order, so the null
@@ -1249,7 +1250,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
             argIndex++;
         }
-        Cursor cursor = e3.h_2.B(db, query, true);
+        Cursor cursor = DBUtil.query(db, query, true, null);
         try {
             int indexKey = t9.a_2.C(cursor, "productCode");
             // If productCode is missing from the result columns, nothing is filled and every value
@@ -1420,7 +1421,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
             argIndex++;
         }
-        Cursor cursor = e3.h_2.B(db, query, true);
+        Cursor cursor = DBUtil.query(db, query, true, null);
         try {
             int indexKey = t9.a_2.C(cursor, "customerId");
             if (indexKey == -1) {
@@ -1601,7 +1602,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
             argIndex++;
         }
-        Cursor cursor = e3.h_2.B(db, query, true);
+        Cursor cursor = DBUtil.query(db, query, true, null);
         try {
             int indexKey = t9.a_2.C(cursor, "salesOrderNumber");
             if (indexKey == -1) {
@@ -1686,7 +1687,7 @@ public final class OrderDaoImpl implements OrderDao {
         }
         w5.r_2 database = db;
         database.b();
-        Cursor cursor = e3.h_2.B(database, query, true);
+        Cursor cursor = DBUtil.query(database, query, true, null);
         ArrayList<OrderDetail2> list;
         try {
             int indexSalesOrderNumber = t9.a_2.D(cursor, "salesOrderNumber");
@@ -1844,7 +1845,7 @@ public final class OrderDaoImpl implements OrderDao {
         }
         w5.r_2 database = db;
         database.b();
-        Cursor cursor = e3.h_2.B(database, query, true);
+        Cursor cursor = DBUtil.query(database, query, true, null);
         ArrayList<OrderDetail2> list;
         try {
             int indexSalesOrderNumber = t9.a_2.D(cursor, "salesOrderNumber");
@@ -2070,7 +2071,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
             argIndex++;
         }
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             int indexKey = t9.a_2.C(cursor, "mappingField1");
             if (indexKey == -1) {
@@ -2177,7 +2178,7 @@ public final class OrderDaoImpl implements OrderDao {
             }
             argIndex++;
         }
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             int indexKey = t9.a_2.C(cursor, "principalProductCode");
             if (indexKey == -1) {
@@ -2230,7 +2231,7 @@ public final class OrderDaoImpl implements OrderDao {
         }
         w5.r_2 database = db;
         database.b();
-        Cursor cursor = e3.h_2.B(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         ArrayList<Order> list;
         try {
             int indexSalesOrderNumber = t9.a_2.D(cursor, "salesOrderNumber");
@@ -2373,7 +2374,7 @@ public final class OrderDaoImpl implements OrderDao {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = e3.h_2.B(OrderDaoImpl.this.db, query, false);
+                Cursor cursor = DBUtil.query(OrderDaoImpl.this.db, query, false, null);
                 ArrayList<String> list;
                 try {
                     list = new ArrayList<>(cursor.getCount());
@@ -2407,7 +2408,7 @@ public final class OrderDaoImpl implements OrderDao {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = e3.h_2.B(OrderDaoImpl.this.db, query, false);
+                Cursor cursor = DBUtil.query(OrderDaoImpl.this.db, query, false, null);
                 ArrayList<String> list;
                 try {
                     list = new ArrayList<>(cursor.getCount());

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the order_detail table. Writes store whole OrderDetail entities. Reads join each
@@ -686,7 +687,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
       public List<OrderDetailRecord> call() throws Exception {
         // The cursor is opened inside call(), so the query runs only when CoroutinesRoom.execute invokes the
         // callable, not when fetchDetails returns.
-        final Cursor _cursor = e3.h_2.B(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Columns are looked up by name, not by position. The order of the joined column list
           // does not matter, but each name here must match a column in the result.
@@ -1381,7 +1382,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
       @Override
       public List<OrderDetailRecord> call() throws Exception {
         // The query runs only when the callable is invoked. Each call reads one page.
-        final Cursor _cursor = e3.h_2.B(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Name lookups are the same as in fetchDetails, because both queries select the same
           // columns.
@@ -2311,7 +2312,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     // Called just before the query runs. No c()/l() bracket surrounds this read.
     database.b();
     // Runs at once on the calling thread. The third argument is false, as in the async queries.
-    final Cursor _cursor = e3.h_2.B(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
       // Name lookups are the same as in the other two queries, so all three return the same record
       // shape.

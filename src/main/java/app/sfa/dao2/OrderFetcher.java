@@ -5,6 +5,7 @@ import android.database.Cursor;
 import id.co.talrolor.sfa.corebase.model.transaction.Order;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps only the first row of the query to an Order and returns null when there are no rows. The
@@ -32,7 +33,7 @@ public final class OrderFetcher implements Callable<Order> {
   @Override
   public final Order call() {
     // Closed in the finally on every path, including an exception thrown while reading a column.
-    Cursor cursor = e3.h_2.B(owner.db, query, false);
+    Cursor cursor = DBUtil.query(owner.db, query, false, null);
     try {
       // Columns are looked up by name, so select order need not match. Names differ from the
       // fields: salesOrderNumber goes to idIx, totalLineDiscountN to itemDiscNIx, totalTaxN to

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.customer.summary.SellingPriceHolder;
 import app.util.collections.b_2;
-import e3.h_2;
+import androidx.room.util.DBUtil;
 import id.co.talrolor.sfa.corebase.model.transaction.Order;
 import t9.a_2;
 import view.OrderDetail2;
@@ -36,7 +36,7 @@ public final class OrderLoader implements Callable<OrderDetail2> {
         OrderDaoImpl request = this.request;
         // The finally block closes the cursor on every path, including when a column lookup or a
         // related load throws.
-        Cursor cursor = h_2.B(request.db, query, true);
+        Cursor cursor = DBUtil.query(request.db, query, true, null);
         try {
             // Every column position is looked up by name once, before any row is read, so the
             // select can reorder its columns without breaking the reads below.

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the new_open_outlet table. Each method calls b() first. p() is reached only when
@@ -112,7 +113,7 @@ public final class PelviNorDaoImpl implements PelviNorDao {
         int count = 0;
         w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from new_open_outlet");
         this.__db.b();
-        Cursor cursor = e3.h_2.B(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // count(*) yields one row even for an empty table. The moveToFirst check leaves the
             // result at 0 if no row comes back.
@@ -132,7 +133,7 @@ public final class PelviNorDaoImpl implements PelviNorDao {
         // Counts the same rows that findAll returns, since both filter on synced = 0.
         w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from new_open_outlet where synced = 0");
         this.__db.b();
-        Cursor cursor = e3.h_2.B(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 count = cursor.getInt(0);
@@ -150,7 +151,7 @@ public final class PelviNorDaoImpl implements PelviNorDao {
         // select list, so reordering it shifts every getX(n) read.
         w5.v_2 query = w5.v_2.a_2.a(0, "select `new_open_outlet`.`customerId` AS `customerId`, `new_open_outlet`.`customerAddress1` AS `customerAddress1`, `new_open_outlet`.`customerCity` AS `customerCity`, `new_open_outlet`.`propinsiId` AS `propinsiId`, `new_open_outlet`.`kabupatenId` AS `kabupatenId`, `new_open_outlet`.`kecamatanId` AS `kecamatanId`, `new_open_outlet`.`kelurahanId` AS `kelurahanId`, `new_open_outlet`.`customerPhone` AS `customerPhone`, `new_open_outlet`.`customerCorporateEmail1` AS `customerCorporateEmail1`, `new_open_outlet`.`customerStatus` AS `customerStatus`, `new_open_outlet`.`customerCategoryId` AS `customerCategoryId`, `new_open_outlet`.`customerGroupId` AS `customerGroupId`, `new_open_outlet`.`customerLatitude` AS `customerLatitude`, `new_open_outlet`.`customerLongitude` AS `customerLongitude`, `new_open_outlet`.`customerName` AS `customerName`, `new_open_outlet`.`customerPhotoUrl` AS `customerPhotoUrl`, `new_open_outlet`.`customerPhotoKtp` AS `customerPhotoKtp`, `new_open_outlet`.`customerPhotoSelfie` AS `customerPhotoSelfie`, `new_open_outlet`.`customerPhotoNPWP` AS `customerPhotoNPWP`, `new_open_outlet`.`customerSubTypeId` AS `customerSubTypeId`, `new_open_outlet`.`customerTypeId` AS `customerTypeId`, `new_open_outlet`.`marketSegmentId` AS `marketSegmentId`, `new_open_outlet`.`supervisorName` AS `supervisorName`, `new_open_outlet`.`supervisorId` AS `supervisorId`, `new_open_outlet`.`depoId` AS `depoId`, `new_open_outlet`.`synced` AS `synced` from new_open_outlet where synced = 0");
         this.__db.b();
-        Cursor cursor = e3.h_2.B(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // Sized to the cursor's row count so the list does not grow while it fills.
             ArrayList<PelviNor> result = new ArrayList<>(cursor.getCount());

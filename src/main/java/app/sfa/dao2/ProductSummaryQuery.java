@@ -5,6 +5,7 @@ import android.database.Cursor;
 import app.model5.SummaryOrder;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads one summary row by column position: 0 as int, 1 as double and 2 as a nullable string. The
@@ -22,7 +23,7 @@ public final class ProductSummaryQuery implements Callable {
     @Override
     public final Object call() {
         SummaryOrder summaryOrder;
-        Cursor query = e3.h_2.B(this.canvasDao.database, this._statement, false);
+        Cursor query = DBUtil.query(this.canvasDao.database, this._statement, false, null);
         try {
             // No row gives null, and any rows after the first are ignored.
             if (query.moveToFirst()) {

@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.Canvas;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs the given statement once and maps every row to a Canvas. The query belongs to this callable
@@ -24,7 +25,7 @@ public final class SalesInvoiceListQuery implements Callable {
   @Override
   public Object call() {
     // The cursor is closed in the finally block below, whether mapping finishes or throws.
-    final Cursor cursor = e3.h_2.B(this.dao.database, this.query, false);
+    final Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
     try {
       // Columns are looked up by name once, before the loop. The order of the columns in the
       // SELECT does not matter, but these names must match the result column names exactly.

@@ -11,6 +11,7 @@ import view.CanvasPromotionItem;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.collection.ArrayMap;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps the rows of query to at most one CanvasDetail2. The first row becomes the Canvas, while
@@ -35,7 +36,7 @@ public final class SalesInvoiceLoader implements Callable<Object> {
     final CanvasDetail2 _result;
     // The cursor is closed in the finally block on every path, including when a bulk load throws.
     // query is not touched there.
-    final Cursor _c = e3.h_2.B(database.database, query, true);
+    final Cursor _c = DBUtil.query(database.database, query, true, null);
     try {
       // Each index is fetched once per column name before any row is read. All field reads below
       // reuse these values.

@@ -2,7 +2,7 @@ package app.sfa.dao2;
 
 import android.database.Cursor;
 
-import e3.h_2;
+import androidx.room.util.DBUtil;
 import id.co.talrolor.sfa.corebase.model.transaction.Canvas;
 import t9.a_2;
 import w5.v_2;
@@ -22,7 +22,7 @@ public final class SalesInvoiceLoader2 implements Callable<Canvas> {
   public final v_2 query;
 
   /**
-   * Source of the db handle passed to h_2.B and owner of the status and type string-to-enum
+   * Source of the db handle passed to DBUtil.query and owner of the status and type string-to-enum
    * conversions used below.
    */
   public final CanvasDao2 database;
@@ -52,7 +52,7 @@ public final class SalesInvoiceLoader2 implements Callable<Canvas> {
   public Canvas call() {
     // Opened before the try block, so if opening throws there is no cursor for the finally block
     // to close.
-    final Cursor _cursor = h_2.B(database.database, query, false);
+    final Cursor _cursor = DBUtil.query(database.database, query, false, null);
     // The finally block below closes the cursor on every path, including an exception thrown while
     // reading a column.
     try {

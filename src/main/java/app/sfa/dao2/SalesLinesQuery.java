@@ -2,7 +2,7 @@ package app.sfa.dao2;
 
 import android.database.Cursor;
 
-import e3.h_2;
+import androidx.room.util.DBUtil;
 import app.model4.CanvasOrder;
 import t9.a_2;
 import w5.v_2;
@@ -34,7 +34,7 @@ public final class SalesLinesQuery implements Callable<List<CanvasOrder>> {
   public final List<CanvasOrder> call() {
     // Everything after this point is inside the try, so the cursor is closed in the finally even
     // when a column lookup, a read or the CanvasOrder constructor throws.
-    final Cursor cursor = h_2.B(dao.__db, query, false);
+    final Cursor cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       // Each column is looked up by name once per call, before the loop, and rows are then read by
       // index. This makes the column order of the query irrelevant, but every name here must match

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Returns the first column of every row as strings, in cursor order.
@@ -20,7 +21,7 @@ public final class StringColumnCallable implements Callable<List<? extends Strin
 
     @Override
     public final List<? extends String> call() {
-        Cursor cursorQuery = e3.h_2.B(this.dao.database, this.query, false);
+        Cursor cursorQuery = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {

@@ -3,7 +3,7 @@ package app.sfa.dao2;
 import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
-import e3.h_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -24,7 +24,7 @@ public final class StringColumnQuery implements Callable {
     public final Object call() {
         RoomDatabase __db = this.database;
         v_2 _statement = this.statement;
-        Cursor _cursor = h_2.B(__db, _statement, false);
+        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Reads only column 0. Each row adds one entry, and a SQL NULL adds a null element
             // instead of being skipped.

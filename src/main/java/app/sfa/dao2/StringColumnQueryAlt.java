@@ -2,7 +2,7 @@ package app.sfa.dao2;
 
 import android.database.Cursor;
 
-import e3.h_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -23,7 +23,7 @@ public final class StringColumnQueryAlt implements Callable {
     public final Object call() {
         r_2 __db = this.database.db;
         v_2 _statement = this.statement;
-        Cursor _cursor = h_2.B(__db, _statement, false);
+        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Only column 0 is read. A NULL value stays in the list as null.
             ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());

@@ -2,7 +2,7 @@ package app.sfa.dao2;
 
 import android.database.Cursor;
 
-import e3.h_2;
+import androidx.room.util.DBUtil;
 import w5.v_2;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class StringListQueryA implements Callable<List<? extends String>> 
    */
   @Override
   public List<String> call() {
-        final Cursor _cursor = h_2.B(this.dao.db, this.statement, false);
+        final Cursor _cursor = DBUtil.query(this.dao.db, this.statement, false, null);
         try {
             final List<String> ret = new ArrayList<String>(_cursor.getCount());
             while (_cursor.moveToNext()) {

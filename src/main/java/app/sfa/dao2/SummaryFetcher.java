@@ -5,6 +5,7 @@ import android.database.Cursor;
 import app.model5.SummaryOrder;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads the first row by position: column 0 is the count, 1 the total, 2 the currency id. Returns
@@ -30,7 +31,7 @@ public final class SummaryFetcher implements Callable<SummaryOrder> {
 
   @Override
   public final SummaryOrder call() {
-    Cursor cursor = e3.h_2.B(owner.db, query, false);
+    Cursor cursor = DBUtil.query(owner.db, query, false, null);
     try {
       SummaryOrder result = null;
       if(cursor.moveToFirst()) {

@@ -3,7 +3,7 @@ package app.sfa.dao2;
 import android.database.Cursor;
 
 import c6.f_2;
-import e3.h_2;
+import androidx.room.util.DBUtil;
 import id.co.talrolor.sfa.corebase.model.transaction.SurveyCustomerData;
 import p10.k_2;
 import t9.a_2;
@@ -68,7 +68,7 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
 
         r_2 database = this.database;
         database.b();
-        Cursor cursor = h_2.B(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
 
         ArrayList temp;
         try {
@@ -149,7 +149,7 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
         v_2 query = v_2.a_2.a(0, "select count(*) from survey_customer_data where synced = 0");
         r_2 database = this.database;
         database.b();
-        Cursor cursor = h_2.B(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
 
         try {
             // With no row, 0 is returned.
@@ -205,7 +205,7 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
         v_2 query = v_2.a_2.a(0, "select `survey_customer_data`.`customerId` AS `customerId`, `survey_customer_data`.`sfaDate` AS `sfaDate`, `survey_customer_data`.`surveyId` AS `surveyId`, `survey_customer_data`.`seqId` AS `seqId`, `survey_customer_data`.`description` AS `description`, `survey_customer_data`.`freeText` AS `freeText`, `survey_customer_data`.`photo` AS `photo`, `survey_customer_data`.`signature` AS `signature`, `survey_customer_data`.`barcode` AS `barcode`, `survey_customer_data`.`synced` AS `synced` from survey_customer_data where synced = 0");
         r_2 database = this.database;
         database.b();
-        Cursor cursor = h_2.B(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false, null);
 
         ArrayList temp;
         SurveyCustomerData customer;

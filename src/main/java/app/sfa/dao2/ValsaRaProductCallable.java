@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import androidx.collection.ArrayMap;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads stock outlet rows and pairs each one with its Product, using two passes over the same
@@ -27,7 +28,7 @@ public final class ValsaRaProductCallable implements Callable<List<ValsaRaItem>>
 
     @Override
     public final List<ValsaRaItem> call() {
-        Cursor query = e3.h_2.B(dao.__db, loadStatement, true);
+        Cursor query = DBUtil.query(dao.__db, loadStatement, true, null);
         try {
             int columnIndexOrThrow = t9.a_2.D(query, "productCode");
             int columnIndexOrThrow2 = t9.a_2.D(query, "sfaDate");

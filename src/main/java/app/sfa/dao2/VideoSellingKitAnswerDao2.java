@@ -9,6 +9,7 @@ import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitAnswer;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation", "any"})
 public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao {
@@ -71,7 +72,7 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
   public int count5() {
     final w5.v_2 _sql = w5.v_2.a_2.a(0, "select count(DISTINCT(videoSellingKitID)) from video_selling_kit_answer");
     database.b();
-    final Cursor _c = e3.h_2.B(database, _sql, false);
+    final Cursor _c = DBUtil.query(database, _sql, false, null);
     try {
       final int _result;
       if (_c.moveToFirst()) {
@@ -90,7 +91,7 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
   public int getScore() {
     final w5.v_2 _sql = w5.v_2.a_2.a(0, "select count(*) from video_selling_kit_answer where synced = 0");
     database.b();
-    final Cursor _c = e3.h_2.B(database, _sql, false);
+    final Cursor _c = DBUtil.query(database, _sql, false, null);
     try {
       final int _result;
       if (_c.moveToFirst()) {
@@ -139,7 +140,7 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
     // the list means changing every index in the loop below.
     final w5.v_2 _sql = w5.v_2.a_2.a(0, "select `video_selling_kit_answer`.`isCorrect` AS `isCorrect`, `video_selling_kit_answer`.`videoSellingKitID` AS `videoSellingKitID`, `video_selling_kit_answer`.`videoSellingKitQuestionChoiceID` AS `videoSellingKitQuestionChoiceID`, `video_selling_kit_answer`.`videoSellingKitChoiceValue` AS `videoSellingKitChoiceValue`, `video_selling_kit_answer`.`videoSellingKitQuestionID` AS `videoSellingKitQuestionID`, `video_selling_kit_answer`.`synced` AS `synced` from video_selling_kit_answer");
     database.b();
-    final Cursor _c = e3.h_2.B(database, _sql, false);
+    final Cursor _c = DBUtil.query(database, _sql, false, null);
     try {
       // getCount() only sizes the list. An empty table returns an empty list, never null.
       final ArrayList<VideoSellingKitAnswer> _result = new ArrayList<VideoSellingKitAnswer>(_c.getCount());
@@ -190,7 +191,7 @@ public final class VideoSellingKitAnswerDao2 implements VideoSellingKitAnswerDao
     int _argIndex = 1;
     _sql.l0(_argIndex, videoSellingKitID);
     database.b();
-    final Cursor _c = e3.h_2.B(database, _sql, false);
+    final Cursor _c = DBUtil.query(database, _sql, false, null);
     try {
       // select * gives no fixed column order, so each index is fetched once by column name before
       // the loop, unlike findAll.

@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row of the query to a VideoSellingKitModel, looking up eleven columns by name.
@@ -27,7 +28,7 @@ public final class VideoSellingKitCallable implements Callable<List<? extends Vi
 
     @Override
     public final List<? extends VideoSellingKitModel> call() {
-        Cursor cursorQuery = e3.h_2.B(this.dao.database, this.query, false);
+        Cursor cursorQuery = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             int columnIndexOrThrow = t9.a_2.D(cursorQuery, "choiceFlag");
             int columnIndexOrThrow2 = t9.a_2.D(cursorQuery, "choiceName");

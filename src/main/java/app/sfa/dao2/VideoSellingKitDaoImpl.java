@@ -6,6 +6,7 @@ import id.co.talrolor.sfa.corebase.model.master.VideoSellingKitModel;
 
 import java.util.List;
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
   public final w5.r_2 database;
@@ -47,7 +48,7 @@ public final class VideoSellingKitDaoImpl implements VideoSellingKitModelDao {
     // cursor closes.
     final w5.v_2 _statement = w5.v_2.a_2.a(0, "select count(*) from video_selling_kit");
     this.database.b();
-    final Cursor _cursor = e3.h_2.B(this.database, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final int _result;
       // count(*) always yields exactly one row. The else branch only guards an empty cursor and

@@ -3,7 +3,7 @@ package app.sfa.dao2;
 import android.database.Cursor;
 
 import c6.f_2;
-import e3.h_2;
+import androidx.room.util.DBUtil;
 import id.co.talrolor.sfa.corebase.model.transaction.WelbeMexChoiceData;
 import w5.r_2;
 import w5.v_2;
@@ -121,7 +121,7 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
     final String _sql = "select `survey_salesman_choice_data`.`surveyId` AS `surveyId`, `survey_salesman_choice_data`.`choiceId` AS `choiceId`, `survey_salesman_choice_data`.`customerId` AS `customerId`, `survey_salesman_choice_data`.`seqId` AS `seqId`, `survey_salesman_choice_data`.`description` AS `description`, `survey_salesman_choice_data`.`synced` AS `synced` from survey_salesman_choice_data where synced = 0";
     final v_2 _statement = v_2.a_2.a(0, _sql);
     this.database.b();
-    final Cursor _cursor = h_2.B(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // The list is presized to the row count. With no matching rows the loop never runs and an
       // empty list is returned.
@@ -185,7 +185,7 @@ public final class WelbeMexChoiceDao implements WelbeMexChoiceDataDao {
       _statement.D(_argIndex, customerId);
     }
     this.database.b();
-    final Cursor _cursor = h_2.B(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // column lookups throw when a column is missing
       final int _cursorIndexOfSurveyId = t9.a_2.D(_cursor, "surveyId");

@@ -7,6 +7,7 @@ import id.co.talrolor.sfa.corebase.model.transaction.WelbeMexData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO over survey_salesman_data. Every row is built by readRow, so each select list here must name
@@ -35,7 +36,7 @@ public final class WelbeMexDataDaoImpl implements WelbeMexDataDao {
                 "select `survey_salesman_data`.`sfaDate` AS `sfaDate`, `survey_salesman_data`.`surveyId` AS `surveyId`, `survey_salesman_data`.`seqId` AS `seqId`, `survey_salesman_data`.`description` AS `description`, `survey_salesman_data`.`freeText` AS `freeText`, `survey_salesman_data`.`photo` AS `photo`, `survey_salesman_data`.`signature` AS `signature`, `survey_salesman_data`.`barcode` AS `barcode`, `survey_salesman_data`.`synced` AS `synced` from survey_salesman_data");
         w5.r_2 db = database;
         db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
             // getCount only sizes the list up front; the loop still reads the rows one by one.
@@ -94,7 +95,7 @@ public final class WelbeMexDataDaoImpl implements WelbeMexDataDao {
         w5.v_2 query = w5.v_2.a_2.a(0, "select count(*) from survey_salesman_data where synced = 0");
         w5.r_2 db = database;
         db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : none;
         } finally {
@@ -126,7 +127,7 @@ public final class WelbeMexDataDaoImpl implements WelbeMexDataDao {
                 "select `survey_salesman_data`.`sfaDate` AS `sfaDate`, `survey_salesman_data`.`surveyId` AS `surveyId`, `survey_salesman_data`.`seqId` AS `seqId`, `survey_salesman_data`.`description` AS `description`, `survey_salesman_data`.`freeText` AS `freeText`, `survey_salesman_data`.`photo` AS `photo`, `survey_salesman_data`.`signature` AS `signature`, `survey_salesman_data`.`barcode` AS `barcode`, `survey_salesman_data`.`synced` AS `synced` from survey_salesman_data where synced = 0");
         w5.r_2 db = database;
         db.b();
-        Cursor cursor = e3.h_2.B(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());
