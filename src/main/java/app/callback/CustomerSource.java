@@ -96,6 +96,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Each instance stands in for one of many single-method callbacks. kind selects the branch and the
@@ -356,7 +358,7 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
                 SubmitErrorAction errorAction = new SubmitErrorAction(viewModel, null);
                 // The flow is collected on the io dispatcher in a scope tied to the view model.
                 // The dialog below is dismissed without waiting for the submit to finish.
-                e3.h_2.x(e3.h_2.r(new kotlinx.coroutines.flow.r_2(startedFlow, errorAction), viewModel.dispatchers.io()), e3.h_2.t(viewModel));
+                FlowKt.launchIn(FlowKt.flowOn(new kotlinx.coroutines.flow.r_2(startedFlow, errorAction), viewModel.dispatchers.io()), ViewModelKt.getViewModelScope(viewModel));
                 dialog.dismiss();
                 return;
             }

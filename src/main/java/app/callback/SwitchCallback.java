@@ -50,6 +50,8 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback shared by several screens and components; {@link #kind} selects the behaviour.
@@ -385,8 +387,8 @@ public final class SwitchCallback implements s3.b_2.c_2, y.b0_2.a_2, y.d1_2.e_2,
                     SaveOutletDataCollector collector = new SaveOutletDataCollector(model, null);
                     // The save flow runs on the IO dispatcher and is collected in the view model's
                     // scope. The dialog is dismissed right away without waiting for the result.
-                    e3.h_2.x(e3.h_2.r(new kotlinx.coroutines.flow.l0_2(collector, saveFlow),
-                            model.dispatcherProvider.io()), e3.h_2.t(model));
+                    FlowKt.launchIn(FlowKt.flowOn(new kotlinx.coroutines.flow.l0_2(collector, saveFlow),
+                            model.dispatcherProvider.io()), ViewModelKt.getViewModelScope(model));
                     dialog.dismiss();
                     return;
                 }

@@ -85,6 +85,8 @@ import outlet.universe.tasks.CheckKtpAlreadyPutCompletionSuspendLambda;
 import outlet.universe.tasks.CheckKtpAlreadyPutSuspendLambda;
 import androidx.navigation.fragment.NavHostFragment;
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Click listener shared by several screens; {@code mode} picks the action and {@code target} is the object it acts on.
@@ -350,7 +352,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((b7.b_2) workManager.d).a(cancelWorkRunnable);
                 DownloadAPKViewModel downloadAPKViewModel = downloadApkBottomSheet.viewModel;
                 downloadAPKViewModel.getClass();
-                g7.t_2.o(e3.h_2.t(downloadAPKViewModel), e3.h_2.t(downloadAPKViewModel).O0().K(downloadAPKViewModel.dispatcherProvider.io()), null, new CancelDownloadContinuation(downloadAPKViewModel, null), 2);
+                g7.t_2.o(ViewModelKt.getViewModelScope(downloadAPKViewModel), ViewModelKt.getViewModelScope(downloadAPKViewModel).O0().K(downloadAPKViewModel.dispatcherProvider.io()), null, new CancelDownloadContinuation(downloadAPKViewModel, null), 2);
                 NotificationConfig notificationConfig = NotificationHelper.config;
                 Context downloadContext = downloadApkBottomSheet.requireContext();
                 Intrinsics.f(downloadContext, "requireContext()");
@@ -473,7 +475,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (collectJob != null) {
                     collectJob.cancel((java.util.concurrent.CancellationException) null);
                 }
-                collectJob = e3.h_2.x(e3.h_2.r(new kotlinx.coroutines.flow.l0_2(startBlock, combinedFlow), orderViewModel.dispatcherProvider.io()), e3.h_2.t(orderViewModel));
+                collectJob = FlowKt.launchIn(FlowKt.flowOn(new kotlinx.coroutines.flow.l0_2(startBlock, combinedFlow), orderViewModel.dispatcherProvider.io()), ViewModelKt.getViewModelScope(orderViewModel));
                 return;
             default:
                 // This branch receives every mode without its own case.

@@ -29,6 +29,8 @@ import kotlinx.coroutines.flow.u0_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * action 0 picks display sizing, 1 the start date and 2 opens the camera. Any other value saves
@@ -124,7 +126,7 @@ public final class JaltaraOptionClickListener
         SaveDisplayFlagCollector collector = new SaveDisplayFlagCollector(viewModel, null);
         // The save flow runs on the dispatcher from viewModel.dispatchers.io(), and
         // SaveDisplayFlagCollector handles its results.
-        e3.h_2.x(e3.h_2.r(new l0_2(collector, flow), viewModel.dispatchers.io()), e3.h_2.t(viewModel));
+        FlowKt.launchIn(FlowKt.flowOn(new l0_2(collector, flow), viewModel.dispatchers.io()), ViewModelKt.getViewModelScope(viewModel));
       }
       return;
     }

@@ -34,6 +34,8 @@ import gondola.viewmodel.jobs.GondolaSubmitCollector;
 import gondola.viewmodel.jobs.GondolaSubmitErrorHandler;
 
 import p10.k_2;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click handler for the form's main actions. Action 0 validates and advances the current step, 1
@@ -125,8 +127,8 @@ public final class GondolaFormSaveClickListener implements View.OnClickListener 
                                     GondolaSubmitCollector collector = new GondolaSubmitCollector(viewModel, form, null);
                                     l0_2 collectedFlow = new l0_2(collector, saveFlow);
                                     GondolaSubmitErrorHandler errorHandler = new GondolaSubmitErrorHandler(viewModel, null);
-                                    e3.h_2.x(e3.h_2.r(new kotlinx.coroutines.flow.r_2(collectedFlow, errorHandler), viewModel.dispatchers.io()),
-                                            e3.h_2.t(viewModel));
+                                    FlowKt.launchIn(FlowKt.flowOn(new kotlinx.coroutines.flow.r_2(collectedFlow, errorHandler), viewModel.dispatchers.io()),
+                                            ViewModelKt.getViewModelScope(viewModel));
                                 }
                             }
                             return;

@@ -23,6 +23,8 @@ import app.inputorder.InputOrderUseCase;
 import app.inputorder.SaveInputOrderExecution;
 import androidx.lifecycle.LifecycleOwnerKt;
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles pull-to-refresh and, through e(), the dialog's confirm action. actionId only affects
@@ -95,7 +97,7 @@ public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRef
                 p10.k_2.g(list, "modifyProduct");
                 // The save execution is chained with SaveContinuation and SaveErrorContinuation,
                 // using the view model's io dispatcher.
-                e3.h_2.x(e3.h_2.r(new r_2(new l0_2(new SaveContinuation(viewModel, null), FlowShrunkNames.u0_2(new SaveInputOrderExecution(inputOrderUseCase, customerId, salesOrderNumber, list, productCategoryId, str, str2, null))), new SaveErrorContinuation(viewModel, null)), viewModel.dispatchers.io()), e3.h_2.t(viewModel));
+                FlowKt.launchIn(FlowKt.flowOn(new r_2(new l0_2(new SaveContinuation(viewModel, null), FlowShrunkNames.u0_2(new SaveInputOrderExecution(inputOrderUseCase, customerId, salesOrderNumber, list, productCategoryId, str, str2, null))), new SaveErrorContinuation(viewModel, null)), viewModel.dispatchers.io()), ViewModelKt.getViewModelScope(viewModel));
                 confirmDialog.dismiss();
                 return;
         }

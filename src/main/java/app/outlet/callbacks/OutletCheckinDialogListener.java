@@ -21,6 +21,8 @@ import id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * actionType 0 starts a check-in and any other value checks out. The dialog is dismissed in every
@@ -86,7 +88,7 @@ public final class OutletCheckinDialogListener implements SweetAlertDialog.OnSwe
 				CheckOutSyncCollector collector = new CheckOutSyncCollector(viewModel, null);
 				l0_2 collectingFlow = new l0_2(collector, checkOutFlow);
 				CheckOutSyncErrorHandler errorHandler = new CheckOutSyncErrorHandler(viewModel, null);
-				e3.h_2.x(e3.h_2.r(new kotlinx.coroutines.flow.r_2(collectingFlow, errorHandler), viewModel.dispatchers.io()), e3.h_2.t(viewModel));
+				FlowKt.launchIn(FlowKt.flowOn(new kotlinx.coroutines.flow.r_2(collectingFlow, errorHandler), viewModel.dispatchers.io()), ViewModelKt.getViewModelScope(viewModel));
 				confirmDialog.dismiss();
 				break;
 			}

@@ -15,6 +15,8 @@ import id.co.talrolor.sfa.melvizo.viewmodel.MelviZoViewModel;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.l0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * actionType 0 opens this app's system settings, 1 runs the primary customer action, and any other
@@ -55,7 +57,7 @@ public final class OutletDialogActionListener implements SweetAlertDialog.OnSwee
 				// The primary error handler (the pause's) takes no view model, while the secondary one
 				// gets the view model.
 				SetPauseSuspendLambda errorHandler = new SetPauseSuspendLambda();
-				e3.h_2.x(e3.h_2.r(new kotlinx.coroutines.flow.r_2(collectingFlow, errorHandler), viewModel.dispatchers.io()), e3.h_2.t(viewModel));
+				FlowKt.launchIn(FlowKt.flowOn(new kotlinx.coroutines.flow.r_2(collectingFlow, errorHandler), viewModel.dispatchers.io()), ViewModelKt.getViewModelScope(viewModel));
 				confirmDialog.dismiss();
 				break;
 			}
@@ -68,7 +70,7 @@ public final class OutletDialogActionListener implements SweetAlertDialog.OnSwee
 				SaveOrderConfirmErrorHandler errorHandler = new SaveOrderConfirmErrorHandler(viewModel);
 				// Same chain as the primary branch. Only the use case, collector and error handler
 				// differ.
-				e3.h_2.x(e3.h_2.r(new kotlinx.coroutines.flow.r_2(collectingFlow, errorHandler), viewModel.dispatchers.io()), e3.h_2.t(viewModel));
+				FlowKt.launchIn(FlowKt.flowOn(new kotlinx.coroutines.flow.r_2(collectingFlow, errorHandler), viewModel.dispatchers.io()), ViewModelKt.getViewModelScope(viewModel));
 				confirmDialog.dismiss();
 				break;
 			}

@@ -79,6 +79,8 @@ import y.n0_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.flow.Flow;
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One object serves several single-method callback interfaces. caseId chooses the body only inside
@@ -369,7 +371,7 @@ SweetAlertDialog.OnSweetClickListener
                 SaveComplaintCollector saveComplaintCollector = new SaveComplaintCollector(viewModel, null);
                 l0_2 collectFlow = new l0_2(saveComplaintCollector, saveFlow);
 
-                e3.h_2.x(e3.h_2.r(collectFlow, viewModel.dispatchers.io()), e3.h_2.t(viewModel));
+                FlowKt.launchIn(FlowKt.flowOn(collectFlow, viewModel.dispatchers.io()), ViewModelKt.getViewModelScope(viewModel));
 
                 this$0.loading = false;
                 confirmDialog.dismiss();
@@ -455,7 +457,7 @@ SweetAlertDialog.OnSweetClickListener
 
                 kotlinx.coroutines.flow.r_2 errorFlow = new kotlinx.coroutines.flow.r_2(collectFlow, onSaveErrorHandler);
 
-                e3.h_2.x(e3.h_2.r(errorFlow, viewModel2.dispatchers.io()), e3.h_2.t(viewModel2));
+                FlowKt.launchIn(FlowKt.flowOn(errorFlow, viewModel2.dispatchers.io()), ViewModelKt.getViewModelScope(viewModel2));
 
                 confirmDialog.dismiss();
                 break;
@@ -549,7 +551,7 @@ SweetAlertDialog.OnSweetClickListener
                 kotlinx.coroutines.flow.r_2 errorFlow =
                         new kotlinx.coroutines.flow.r_2(collectFlow, new shipmentflow.OnSaveErrorHandler(viewModel3, null));
 
-                e3.h_2.x(e3.h_2.r(errorFlow, viewModel3.dispatchers.io()), e3.h_2.t(viewModel3));
+                FlowKt.launchIn(FlowKt.flowOn(errorFlow, viewModel3.dispatchers.io()), ViewModelKt.getViewModelScope(viewModel3));
 
                 confirmDialog.dismiss();
                 break;
@@ -620,7 +622,7 @@ SweetAlertDialog.OnSweetClickListener
                 kotlinx.coroutines.flow.r_2 errorFlow =
                         new kotlinx.coroutines.flow.r_2(collectFlow, new canvasflow.OnSaveErrorHandler(viewModel4, null));
 
-                e3.h_2.x(e3.h_2.r(errorFlow, viewModel4.dispatchers.io()), e3.h_2.t(viewModel4));
+                FlowKt.launchIn(FlowKt.flowOn(errorFlow, viewModel4.dispatchers.io()), ViewModelKt.getViewModelScope(viewModel4));
 
                 // The keyboard is hidden after the save flow starts, using the binding root as the
                 // window-token view.

@@ -30,6 +30,8 @@ import java.util.List;
 import kotlinx.coroutines.flow.FlowShrunkNames;
 import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Four-way dispatch on option. 0 opens the type picker, 1 opens the start date picker, 2 opens the
@@ -186,7 +188,7 @@ public final class DisplayTypeClickListener implements View.OnClickListener {
                     );
                     Flow flow = FlowShrunkNames.u0_2(action);
                     DisplayInputFormSaveObserver flow2 = new DisplayInputFormSaveObserver(viewModel, null);
-                    e3.h_2.x(e3.h_2.r(new l0_2(flow2, flow), viewModel.dispatchers.background()), e3.h_2.t(viewModel));
+                    FlowKt.launchIn(FlowKt.flowOn(new l0_2(flow2, flow), viewModel.dispatchers.background()), ViewModelKt.getViewModelScope(viewModel));
                 }
             }
         }

@@ -5,7 +5,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.product.ui.EndlessScrollListener;
 import app.dialog.ConfirmDialog;
 import cn.pedant.SweetAlert.SweetAlertDialog;
-import e3.h_2;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 import id.co.talrolor.sfa.selbenia.ui.SelbeNiaFragment;
 import id.co.talrolor.sfa.selbenia.viewmodel.SelbeNiaViewModel;
 import kotlinx.coroutines.flow.FlowShrunkNames;
@@ -53,7 +54,7 @@ public final class SelbeNiaRefreshListener
     Flow saveFlow = FlowShrunkNames.u0_2(new SaveSelbeNiaExecuteContinuation(useCase, null));
     l0_2 startedFlow = new l0_2(new OnSaveResultCollector(viewModel, null), saveFlow);
     // Result and error handling are attached to the view model, not to this dialog.
-    h_2.x(h_2.r(new r_2(startedFlow, new OnSaveErrorHandler(viewModel, null)), viewModel.dispatchers.io()), h_2.t(viewModel));
+    FlowKt.launchIn(FlowKt.flowOn(new r_2(startedFlow, new OnSaveErrorHandler(viewModel, null)), viewModel.dispatchers.io()), ViewModelKt.getViewModelScope(viewModel));
     this.fragment.getBinding().searchBar.getSearchBarTextField().setText("");
     this.fragment.getBinding().searchBar.getSearchBarTextField().clearFocus();
     dialog.dismiss();
