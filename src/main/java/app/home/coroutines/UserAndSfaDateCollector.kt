@@ -1,7 +1,9 @@
 package app.home.coroutines
 
 import app.home.model.ProfileModel
-import e3.h_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
 import id.co.talrolor.sfa.home.viewmodel.HomeViewModel
 import timber.log.Timber
 import kotlinx.coroutines.flow.catch
@@ -12,10 +14,10 @@ class UserAndSfaDateCollector(private val viewModel: HomeViewModel) {
         Timber.tag("SFADebug").d("On Each get User and SFA Date $data")
         // The settings flow runs on the io dispatcher, and this profile reaches both its collector
         // and its error handler.
-        h_2.x(h_2.r(viewModel.settingsRepository.dataSource.getSettings()
+        viewModel.settingsRepository.dataSource.getSettings()
             .onEach { UserAndSfaDateSettingCollector(viewModel, data).collect(it) }
-            .catch { UserAndSfaDateSettingErrorHandler(viewModel, data).handle(it) }, viewModel.dispatchers.io()), h_2.t(viewModel))
-        // Set after handing the settings flow to h_2.x.
+            .catch { UserAndSfaDateSettingErrorHandler(viewModel, data).handle(it) }.flowOn(viewModel.dispatchers.io()).launchIn(viewModel.viewModelScope)
+        // Set after handing the settings flow to launchIn.
         viewModel.salesmanDetail.value = data
     }
 }

@@ -8,6 +8,9 @@ import app.melvizo.usecase.SetPhotoFlowBlock
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
 import java.io.File
 import timber.log.Timber
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
 
 /**
  * Handles the camera result. Only the first file's path is ever used.
@@ -42,13 +45,9 @@ class PictureResultHandler(private val fragment: MelviZoFragment) : Function1<Li
                 SetPhotoCollector(model, photoIndex, firstPath, null),
                 startedFlow
             )
-            e3.h_2.x(
-                e3.h_2.r(
-                    kotlinx.coroutines.flow.r_2(collectedFlow, SetPhotoErrorHandler(model, null)),
-                    model.dispatchers.io()
-                ),
-                e3.h_2.t(model)
-            )
+            kotlinx.coroutines.flow.r_2(collectedFlow, SetPhotoErrorHandler(model, null))
+                .flowOn(model.dispatchers.io())
+                .launchIn(model.viewModelScope)
         }
         // Runs on both paths, so a handled pictures result is always removed.
         fragment.clearSavedStateKey("pictures")

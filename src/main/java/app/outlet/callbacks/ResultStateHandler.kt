@@ -7,6 +7,9 @@ import app.melvizo.tasks.GetGpsOnlyErrorHandler
 import app.melvizo.tasks.GetGpsOnlySuccessHandler
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
 
 /**
  * Colours the location indicator by state: Y400 and pulsing while loading, R500 on error, G500 on
@@ -39,13 +42,9 @@ class ResultStateHandler(private val fragment: MelviZoFragment) : Function1<Reso
                 else -> repository.getGpsOnly()
             }
             val collectedFlow = kotlinx.coroutines.flow.l0_2(GetGpsOnlySuccessHandler(model, null), gpsFlow)
-            e3.h_2.x(
-                e3.h_2.r(
-                    kotlinx.coroutines.flow.r_2(collectedFlow, GetGpsOnlyErrorHandler(model, null)),
-                    model.dispatchers.io()
-                ),
-                e3.h_2.t(model)
-            )
+            kotlinx.coroutines.flow.r_2(collectedFlow, GetGpsOnlyErrorHandler(model, null))
+                .flowOn(model.dispatchers.io())
+                .launchIn(model.viewModelScope)
         }
 
         if (state is Resource.Success) {

@@ -2,7 +2,9 @@ package outlet.universe.tasks
 
 import app.listeners.toErrorResource
 import app.observer.Resource
-import e3.h_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
 import id.co.talrolor.sfa.corebase.model.transaction.CustCard
 import id.co.talrolor.sfa.bellavex.viewmodel.BellaVexViewModel
 import kotlinx.coroutines.flow.catch
@@ -45,7 +47,7 @@ suspend fun GetDataCardSuspendLambda(
         }.catch { throwable ->
             viewModel.documentLiveData.postValue(throwable.toErrorResource())
         }
-        h_2.x(h_2.r(flow, d.io()), h_2.t(viewModel))
+        flow.flowOn(d.io()).launchIn(viewModel.viewModelScope)
     } else {
         emit(Resource.Loading)
         // Every location type reads from the same source
@@ -60,6 +62,6 @@ suspend fun GetDataCardSuspendLambda(
         val flow = flow2
             .onEach(viewModel::collect)
             .catch { throwable -> viewModel.collectError(throwable) }
-        h_2.x(h_2.r(flow, d.io()), h_2.t(viewModel))
+        flow.flowOn(d.io()).launchIn(viewModel.viewModelScope)
     }
 }

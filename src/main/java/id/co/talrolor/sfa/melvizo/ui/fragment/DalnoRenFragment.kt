@@ -29,6 +29,9 @@ import app.utils.disableKeyboardInput
 import app.dalnoren.SavedDialogObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
 
 class DalnoRenFragment : DalnoRenBaseFragment() {
 
@@ -98,13 +101,9 @@ class DalnoRenFragment : DalnoRenBaseFragment() {
         // runs again on every view creation.
         if (model.marketSegments.isEmpty()) {
             val marketSegmentFlow = model.marketSegmentUseCase.repository.getMarketSegments()
-            e3.h_2.x(
-                e3.h_2.r(
-                    kotlinx.coroutines.flow.l0_2(OnMarketSegmentsLoaded(model, null), marketSegmentFlow),
-                    model.dispatcherProvider.io()
-                ),
-                e3.h_2.t(model)
-            )
+            kotlinx.coroutines.flow.l0_2(OnMarketSegmentsLoaded(model, null), marketSegmentFlow)
+                .flowOn(model.dispatcherProvider.io())
+                .launchIn(model.viewModelScope)
         }
 
         binding.tissueNeedsInCtn.addTextWatcher()
@@ -128,13 +127,9 @@ class DalnoRenFragment : DalnoRenBaseFragment() {
             val universeReviewFlow = kotlinx.coroutines.flow.u0_2(
                 GetUniverseReviewExecuteCoroutine(reviewModel.universeReviewUseCase, id, null)
             )
-            e3.h_2.x(
-                e3.h_2.r(
-                    kotlinx.coroutines.flow.l0_2(OnUniverseReviewLoaded(reviewModel, id, null), universeReviewFlow),
-                    reviewModel.dispatcherProvider.io()
-                ),
-                e3.h_2.t(reviewModel)
-            )
+            kotlinx.coroutines.flow.l0_2(OnUniverseReviewLoaded(reviewModel, id, null), universeReviewFlow)
+                .flowOn(reviewModel.dispatcherProvider.io())
+                .launchIn(reviewModel.viewModelScope)
         }
 
         g7.t_2.o(
