@@ -5,7 +5,7 @@ import androidx.core.net.toUri
 import app.listeners.navigate
 import app.listeners.showErrorToast
 import app.observer.Resource
-import e3.h_2
+import androidx.navigation.navOptions
 import id.co.talrolor.sfa.corebase.model.transaction.Order
 import id.co.talrolor.sfa.orderconfirmation.ui.OrderConfirmationFragment
 
@@ -36,7 +36,7 @@ class OrderActionHandler(private val fragment: OrderConfirmationFragment) :
                     fragment.phone.value,
                     fragment.blitzMenu.value
                 ).toUri(),
-                h_2.A(ShipmentNavOptions(fragment))
+                navOptions(ShipmentNavOptions(fragment))
             )
         }
         if (data is Resource.Error) {
