@@ -3,7 +3,7 @@ package app.sfa.dao;
 import android.database.Cursor;
 
 import app.customer.summary.CustomerWithPjp;
-import app.util.collections.b_2;
+import androidx.collection.ArrayMap;
 import androidx.room.util.DBUtil;
 import id.co.talrolor.sfa.corebase.model.master.Customer;
 import id.co.talrolor.sfa.corebase.model.master.PJP;
@@ -32,7 +32,7 @@ public final class CustomerPjpLoader implements Callable {
         Cursor cursor = DBUtil.query(this.dao.database, this.statement, true, null);
         try {
             // First pass collects the customer ids so their PJP rows can be loaded in one go.
-            b_2<String, PJP> pjpById = new b_2<>();
+            ArrayMap<String, PJP> pjpById = new ArrayMap<>();
             // Column 0 is read here without an isNull check, unlike in the second pass; rows
             // repeating an id share one key.
             while (cursor.moveToNext()) {

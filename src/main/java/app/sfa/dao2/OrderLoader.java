@@ -3,7 +3,7 @@ package app.sfa.dao2;
 import android.database.Cursor;
 
 import app.customer.summary.SellingPriceHolder;
-import app.util.collections.b_2;
+import androidx.collection.ArrayMap;
 import androidx.room.util.DBUtil;
 import id.co.talrolor.sfa.corebase.model.transaction.Order;
 import t9.a_2;
@@ -88,8 +88,8 @@ public final class OrderLoader implements Callable<OrderDetail2> {
             // Customer ids map to null and order numbers map to empty lists here. Whatever
             // loadCustomers and loadOrderPromotions store under a key is what the first row reads
             // back.
-            b_2<String, SellingPriceHolder> customerMap = new b_2<>();
-            b_2<String, ArrayList<OrderPromotionItem>> promotionMap = new b_2<>();
+            ArrayMap<String, SellingPriceHolder> customerMap = new ArrayMap<>();
+            ArrayMap<String, ArrayList<OrderPromotionItem>> promotionMap = new ArrayMap<>();
             // First pass collects the relation keys so related rows can be loaded in bulk.
             while (cursor.moveToNext()) {
                 if (!cursor.isNull(customerIdIndex)) {
