@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Reads and writes the gondola table. Every write method runs c() before its try block and l() in
@@ -246,7 +247,7 @@ public final class GondolaDaoImpl implements GondolaModelDao {
         StringBuilder builder = new StringBuilder();
         builder.append("update gondola set synced = 1 where id in (");
         // one placeholder per id
-        a6.a_2.a(ids.size(), builder);
+        StringUtil.appendPlaceholders(builder, ids.size());
         c6.f_2 statement = db.e(builder.append(")").toString());
         int index = 1;
         for (String id : (ArrayList<String>) ids) {

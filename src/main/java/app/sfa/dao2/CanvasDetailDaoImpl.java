@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Row access for canvas_detail. Writes go through the insert adapter and three fixed statements
@@ -703,10 +704,10 @@ public final class CanvasDetailDaoImpl implements CanvasDetailDao {
       // The text around the list is fixed. Only the part inside the brackets depends on the list
       // passed in.
       _stringBuilder.append("        select productCode from canvas_detail where productCode in (");
-      // _inputSize goes both to a6.a_2.a and to the statement size. The loop below binds exactly
+      // _inputSize goes both to StringUtil.appendPlaceholders and to the statement size. The loop below binds exactly
       // that many positions, starting at 1, so three codes fill positions 1 to 3.
       int _inputSize = productCode.size();
-      a6.a_2.a(_inputSize, _stringBuilder);
+      StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
       _stringBuilder.append(")");
       _stringBuilder.append("\n");
       _stringBuilder.append("    ");

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.TreeMap;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Data access for the competitor_activity table. Every write has one shape: c() before the try,
@@ -151,7 +152,7 @@ public final class CompetitorActivityDaoImpl implements CompetitorActivityDao {
         db.b();
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE competitor_activity set synced = 1 where competitorId in (");
-        a6.a_2.a(modelStoreIds.size(), builder);
+        StringUtil.appendPlaceholders(builder, modelStoreIds.size());
         c6.f_2 statement = db.e(builder.append(")").toString());
         int index = 1;
         for (String competitorId : modelStoreIds) {

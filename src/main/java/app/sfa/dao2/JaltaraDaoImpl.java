@@ -480,7 +480,7 @@ public final class JaltaraDaoImpl implements SalesTargetDao {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `parentId`,`productBrandCode`,`productBrandName`,`productBrandUrl`,`synced` FROM `jaltara_brand` WHERE `parentId` IN (");
     final int _inputSize = _map.size();
     // Adds one placeholder per key, which must match _argCount and the binding loop.
-    a6.a_2.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;

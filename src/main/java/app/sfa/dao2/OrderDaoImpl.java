@@ -29,6 +29,7 @@ import java.util.TreeMap;
 import java.util.concurrent.Callable;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Reads and writes sfa_order rows as Order, and joins in customer, selling price and promotion
@@ -761,7 +762,7 @@ public final class OrderDaoImpl implements OrderDao {
         database.b();
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE sfa_order set status = ? where salesOrderNumber in (");
-        a6.a_2.a(numbers.size(), builder);
+        StringUtil.appendPlaceholders(builder, numbers.size());
         c6.f_2 statement = database.e(builder.append(")").toString());
         statement.D(1, syncStatusToString(status));
         // Numbers bind from index 2 because index 1 holds the status. For three numbers the bound
@@ -1234,7 +1235,7 @@ public final class OrderDaoImpl implements OrderDao {
         builder.append("`tax2Applied`,`tax3Applied`,`taxSubsidized`,`uom1`,`uom2`,`uom3`,");
         builder.append("`uom4`,`varian`,`volume` FROM `product` WHERE `productCode` IN (");
         int argCount = keySet.size();
-        a6.a_2.a(argCount, builder);
+        StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
@@ -1405,7 +1406,7 @@ public final class OrderDaoImpl implements OrderDao {
         builder.append("`propinsiId`,`storeLocationId`,`storeStatusId`,");
         builder.append("`subAreaId`,`topId`,`userNg` FROM `customer` WHERE `customerId` IN (");
         int argCount = keySet.size();
-        a6.a_2.a(argCount, builder);
+        StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
@@ -1586,7 +1587,7 @@ public final class OrderDaoImpl implements OrderDao {
         sb.append("`lineDiscountAmount5`,`promotionValue`,`claimPrice`,`fg1UnitValue`,");
         sb.append("`fg2UnitValue`,`claimValue`,`description` FROM `order_promotion` WHERE `salesOrderNumber` IN (");
         int argCount = keySet.size();
-        a6.a_2.a(argCount, sb);
+        StringUtil.appendPlaceholders(sb, argCount);
         sb.append(")");
         String sql = sb.toString();
         TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
@@ -2055,7 +2056,7 @@ public final class OrderDaoImpl implements OrderDao {
         builder.append("`salesmanIdList`,`salesmanNameList`,`shipmentMethodId`,`zoneIdList`,");
         builder.append("`zoneNameList` FROM `selling_price` WHERE `mappingField1` IN (");
         int argCount = keySet.size();
-        a6.a_2.a(argCount, builder);
+        StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, w5.v_2> pool = w5.v_2.z;
@@ -2162,7 +2163,7 @@ public final class OrderDaoImpl implements OrderDao {
         builder.append("`sellingPriceUom3`,`sellingPriceUom4` FROM `selling_price_item` ");
         builder.append("WHERE `principalProductCode` IN (");
         int argCount = keySet.size();
-        a6.a_2.a(argCount, builder);
+        StringUtil.appendPlaceholders(builder, argCount);
         builder.append(")");
         String sql = builder.toString();
         TreeMap<Integer, w5.v_2> pool = w5.v_2.z;

@@ -16,6 +16,7 @@ import java.util.TreeMap;
 import java.util.concurrent.Callable;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Data access for the order_detail table. Writes store whole OrderDetail entities. Reads join each
@@ -2199,7 +2200,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
    */
   @Override
   public ArrayList<OrderDetailRecord> saveAll(final ArrayList<String> salesOrderNumber) {
-    final StringBuilder _stringBuilder = a6.a_2.c();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("\n");
     // customer_data merges customers from three tables. UNION drops repeated (customerId,
     // customerCategoryId) pairs, so a customer listed the same way in two tables counts once.
@@ -2263,7 +2264,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     _stringBuilder.append("        INNER JOIN sfa_order so ON so.salesOrderNumber IN (");
     // One placeholder per list entry. With three order numbers this list gets three placeholders.
     final int _inputSize = salesOrderNumber.size();
-    a6.a_2.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") and od.salesOrderNumber = so.salesOrderNumber");
     kotlin.text.StringsKt.append(_stringBuilder, "\n", "        INNER JOIN product p ON p.principalProductCode = od.principalProductCode ", "\n", "           AND p.productCode = spi.productCode");
     kotlin.text.StringsKt.append(_stringBuilder, "\n", "        LEFT JOIN selling_price_item spi ON p.principalProductCode = spi.principalProductCode", "\n", "        LEFT JOIN selling_price sp ON sp.priceId = spi.priceId ");
@@ -2281,7 +2282,7 @@ public final class OrderDetailDaoImpl implements OrderDetailDao {
     // Second IN list: it filters order_detail directly, using the same values as the first list.
     _stringBuilder.append("           AND od.salesOrderNumber IN (");
     final int _inputSize_1 = salesOrderNumber.size();
-    a6.a_2.a(_inputSize_1, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     // Twice the list size, because the list fills both IN clauses. Three order numbers need six
     // arguments.
     final int _totalArgCount = _inputSize_1 + _inputSize;
