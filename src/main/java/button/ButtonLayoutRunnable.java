@@ -3,6 +3,7 @@ package button;
 import id.co.talrolor.components.button.UnifyButton;
 
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does one of two things to the button: actionId 0 refreshes its content at a fixed width, and any
@@ -26,13 +27,13 @@ public final class ButtonLayoutRunnable implements Runnable {
         switch (action) {
             case 0:
                 int i = UnifyButton.INIT_MARKER;
-                p10.k_2.g(unifyButton, "this$0");
+                Intrinsics.checkNotNullParameter(unifyButton, "this$0");
                 // Lock the current width before the content changes.
                 unifyButton.getLayoutParams().width = unifyButton.getMeasuredWidth();
                 unifyButton.updateContent();
                 return;
             default:
-                p10.k_2.g(unifyButton, "this$0");
+                Intrinsics.checkNotNullParameter(unifyButton, "this$0");
                 AnimatedVectorDrawableCompat loadingDrawable = unifyButton.loadingDrawable;
                 // A null loading drawable ends in a thrown exception, so this branch never skips
                 // silently.
@@ -40,7 +41,7 @@ public final class ButtonLayoutRunnable implements Runnable {
                     loadingDrawable.start();
                     return;
                 } else {
-                    p10.k_2.m("loadingDrawable");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingDrawable");
                     throw null;
                 }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchClickListener implements View.OnClickListener {
     public final int kind;
@@ -17,15 +17,15 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kind only changes the name passed to k_2.g: 0 uses "$clickListener", any other value
+        // Kind only changes the name passed to Intrinsics.checkNotNullParameter: 0 uses "$clickListener", any other value
         // "$onCTAClickListener"; both then call invoke().
         switch (this.kind) {
             case 0:
-                k_2.g(this.listener, "$clickListener");
+                Intrinsics.checkNotNullParameter(this.listener, "$clickListener");
                 this.listener.invoke();
                 return;
             default:
-                k_2.g(this.listener, "$onCTAClickListener");
+                Intrinsics.checkNotNullParameter(this.listener, "$onCTAClickListener");
                 this.listener.invoke();
                 return;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import id.co.talrolor.sfa.login.ui.EULAFragment;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputed on every scroll change, so scrolling back up from the bottom disables the button
@@ -19,7 +19,7 @@ public final class EulaScrollListener implements View.OnScrollChangeListener {
 
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        k_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The button is only enabled once the content can no longer scroll down.
         fragment.getBinding().acceptEula.setEnabled(!fragment.getBinding().webView.canScrollVertically(1));
     }

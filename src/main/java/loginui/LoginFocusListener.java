@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import id.co.talrolor.sfa.login.ui.LoginFragment;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.UiHelpersKt;
 
 /**
@@ -32,9 +32,9 @@ public final class LoginFocusListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         int defaultFlag = LoginFragment.DEFAULT_FLAG;
-        k_2.g(currentView, "$currentView");
-        k_2.g(nextView, "$nextView");
-        k_2.g(loginFragment, "this$0");
+        Intrinsics.checkNotNullParameter(currentView, "$currentView");
+        Intrinsics.checkNotNullParameter(nextView, "$nextView");
+        Intrinsics.checkNotNullParameter(loginFragment, "this$0");
         // Action 0 is ACTION_DOWN, so the matching key-up falls through and returns false.
         if (keyEvent.getAction() == 0 && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)) {
             currentView.clearFocus();

@@ -11,7 +11,7 @@ import id.co.talrolor.sfa.transactionlist.viewmodel.TransactionListViewModel;
 import androidx.paging.PagingData;
 import app.base.DelegateItem;
 import app.zenratro.ZenraTroBottomSheet;
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for TransactionListFragment; actionId 0 toggles the route filter, any other value
@@ -35,7 +35,7 @@ public final class TransactionListClickListener implements View.OnClickListener 
                 int i = TransactionListFragment.DEFAULT_STATE;
                 // A non_rute label turns search mode on and relabels rute; any other label turns
                 // it off and relabels non_rute.
-                if (k_2.b(transactionListFragment.getBinding().ruteNonRuteButton.getText(), transactionListFragment.getString(R.string.non_rute))) {
+                if (Intrinsics.areEqual(transactionListFragment.getBinding().ruteNonRuteButton.getText(), transactionListFragment.getString(R.string.non_rute))) {
                     TransactionListViewModel viewModel = transactionListFragment.getViewModel();
                     String query = transactionListFragment.getBinding().searchBar.getSearchBarTextField().getText().toString();
                     // Set before search() so the query runs under the new mode.

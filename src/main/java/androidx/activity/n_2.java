@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * a = 0 invokes the Function0 held in b; any other value runs b as a Runnable.
@@ -19,7 +20,7 @@ public final class n_2 implements OnBackInvokedCallback {
         switch (this.a) {
             case 0:
                 kotlin.jvm.functions.Function0 onBackInvoked = (kotlin.jvm.functions.Function0) this.b;
-                p10.k_2.g(onBackInvoked, "$onBackInvoked");
+                Intrinsics.checkNotNullParameter(onBackInvoked, "$onBackInvoked");
                 onBackInvoked.invoke();
                 return;
             default:

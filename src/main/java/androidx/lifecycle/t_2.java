@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class t_2 implements z_2 {
     public final u_2 r;
     public final e40.g1_2 s;
@@ -12,9 +14,9 @@ public final class t_2 implements z_2 {
     @Override
     public final void s(b0_2 source, s_2.a_2 event) {
         u_2 owner = this.r;
-        p10.k_2.g(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         e40.g1_2 parentJob = this.s;
-        p10.k_2.g(parentJob, "$parentJob");
+        Intrinsics.checkNotNullParameter(parentJob, "$parentJob");
         // DESTROYED cancels parentJob before owner.a() runs.
         if (source.getLifecycle().b() == s_2.b_2.DESTROYED) {
             parentJob.b(null);

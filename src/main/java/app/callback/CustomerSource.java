@@ -98,6 +98,7 @@ import java.util.zip.GZIPOutputStream;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance stands in for one of many single-method callbacks. kind selects the branch and the
@@ -306,7 +307,7 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
             case 23: {
                 BlitzListFragment blitzListFragment = (BlitzListFragment) this.target;
                 int i = BlitzListFragment.DEFAULT_STATE;
-                p10.k_2.g(blitzListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(blitzListFragment, "this$0");
                 t5.c3_2 receiver = blitzListFragment.getAdapter().b.f.d;
                 // With no receiver the refresh does nothing.
                 if (receiver != null) {
@@ -317,7 +318,7 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
             default: {
                 CollectionListFragment collectionListFragment = (CollectionListFragment) this.target;
                 int i = CollectionListFragment.DEFAULT_STATE;
-                p10.k_2.g(collectionListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collectionListFragment, "this$0");
                 ((CollectionListViewModel) collectionListFragment.viewModel.getValue()).refresh((String) collectionListFragment.argumentValue.getValue());
                 return;
             }
@@ -330,17 +331,17 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
             case 24: {
                 DrareNexFragment drareNexFragment = (DrareNexFragment) this.target;
                 int i = DrareNexFragment.DEFAULT_VIEW_TYPE;
-                p10.k_2.g(drareNexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(drareNexFragment, "this$0");
                 DrareNexViewModel viewModel = drareNexFragment.getViewModel();
                 String customerId = drareNexFragment.getCustomerId();
                 String salesOrderNumber = drareNexFragment.getSalesOrderNumber();
                 String productCategoryId = (String) drareNexFragment.productCategoryId.getValue();
                 String productCategoryName = (String) drareNexFragment.productCategoryName.getValue();
                 viewModel.getClass();
-                p10.k_2.g(customerId, "customerId");
-                p10.k_2.g(salesOrderNumber, "salesOrderNumber");
-                p10.k_2.g(productCategoryId, "productCategoryId");
-                p10.k_2.g(productCategoryName, "productCategoryName");
+                Intrinsics.checkNotNullParameter(customerId, "customerId");
+                Intrinsics.checkNotNullParameter(salesOrderNumber, "salesOrderNumber");
+                Intrinsics.checkNotNullParameter(productCategoryId, "productCategoryId");
+                Intrinsics.checkNotNullParameter(productCategoryName, "productCategoryName");
                 // Loading is posted before the flow is built. The start and error actions handle
                 // later state changes.
                 viewModel.submitState.i(UiState.Loading.INSTANCE);
@@ -350,7 +351,7 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
                 CanvasDetail detail = (CanvasDetail) viewModel.detail.getValue();
                 CanvasConfirmationRepository repository = viewModel.repository;
                 repository.getClass();
-                p10.k_2.g(orders, "orders");
+                Intrinsics.checkNotNullParameter(orders, "orders");
                 SubmitConfirmationFlow submitBlock = new SubmitConfirmationFlow(repository, customerId, salesOrderNumber, orders, detail, firstOption, secondOption, productCategoryId, productCategoryName, null);
                 kotlinx.coroutines.flow.u0_2 submitFlow = new kotlinx.coroutines.flow.u0_2<>(submitBlock);
                 SubmitStartAction startAction = new SubmitStartAction(viewModel, null);
@@ -365,7 +366,7 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
             case 26: {
                 ActivityFormSheet activityFormSheet = (ActivityFormSheet) this.target;
                 int i2 = ActivityFormSheet.INITIAL_STATE;
-                p10.k_2.g(activityFormSheet, "this$0");
+                Intrinsics.checkNotNullParameter(activityFormSheet, "this$0");
                 // With no item being edited, a new one is built from the current selections. It is
                 // then copied below with the same values, so the listener always receives a copy.
                 if (activityFormSheet.currentItem == null) {
@@ -409,9 +410,9 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
             case 27: {
                 PhotoPickerSheet photoPickerSheet = (PhotoPickerSheet) this.target;
                 int i3 = PhotoPickerSheet.DEFAULT_MODE;
-                p10.k_2.g(photoPickerSheet, "this$0");
+                Intrinsics.checkNotNullParameter(photoPickerSheet, "this$0");
                 Bitmap transparentSignatureBitmap = ((SignatureSheetBinding) photoPickerSheet.binding.getValue()).signaturePad.getTransparentSignatureBitmap();
-                p10.k_2.f(transparentSignatureBitmap, "binding.signaturePad.transparentSignatureBitmap");
+                Intrinsics.checkNotNullExpressionValue(transparentSignatureBitmap, "binding.signaturePad.transparentSignatureBitmap");
                 photoPickerSheet.listener.onSignatureSaved(transparentSignatureBitmap);
                 dialog.dismiss();
                 photoPickerSheet.dismiss();
@@ -420,7 +421,7 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
             default: {
                 DisplayFilterSheet displayFilterSheet = (DisplayFilterSheet) this.target;
                 int i4 = DisplayFilterSheet.INITIAL_VALUE;
-                p10.k_2.g(displayFilterSheet, "this$0");
+                Intrinsics.checkNotNullParameter(displayFilterSheet, "this$0");
                 DisplayItemModel displayItemModel = displayFilterSheet.currentForm;
                 // With no current form nothing is submitted, but the dialog is still dismissed
                 // below.
@@ -452,9 +453,9 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
     @Override // y.b0_2.a_2
     public final void f(y.u0_2 imageProxy) {
         CameraFragment cameraFragment = (CameraFragment) this.target;
-        p10.k_2.g(cameraFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
         he.a_2 scanner = (he.a_2) cameraFragment.scanner.getValue();
-        p10.k_2.f(scanner, "scanner");
+        Intrinsics.checkNotNullExpressionValue(scanner, "scanner");
         Image image = imageProxy.s.h1();
         // With no underlying Image the frame is skipped. No scan runs and no completion listener
         // is attached for this imageProxy.
@@ -577,7 +578,7 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
                 fe.o_2.INSTANCE.execute(new jb_2(logger, logEvent, event, version, 1));
             }
             qa.r_2 task = scanner.Z(inputImage);
-            p10.k_2.f(task, "barcodeScanner.process(inputImage)");
+            Intrinsics.checkNotNullExpressionValue(task, "barcodeScanner.process(inputImage)");
             BarcodeResultLambda barcodeResultLambda = new BarcodeResultLambda(cameraFragment);
             SuccessListenerAdapter successListener = new SuccessListenerAdapter(2, barcodeResultLambda);
             l9.s0_2 executor = qa.j_2.a;
@@ -592,7 +593,7 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
     @Override // k2.h_2
     public final double g(double d) {
         k2.p_2 source = (k2.p_2) this.target;
-        p10.k_2.g(source, "this$0");
+        Intrinsics.checkNotNullParameter(source, "this$0");
         double clamped = cj.a_2.c(d, source.e, source.f);
         return source.m.g(clamped);
     }
@@ -630,8 +631,8 @@ public final class CustomerSource implements s3.b_2.c_2, n0.a_2.a_3, y.d1_2.e_2,
     public final void u(Exception exc) {
         CoverageFragment coverageFragment = (CoverageFragment) this.target;
         int i = CoverageFragment.INITIAL_VALUE;
-        p10.k_2.g(coverageFragment, "this$0");
-        p10.k_2.g(exc, "it");
+        Intrinsics.checkNotNullParameter(coverageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         // Any failure falls back to fixed coordinates so a location is still shown.
         coverageFragment.showLocation(-6.2457d, 106.6485d);
     }

@@ -15,6 +15,7 @@ import id.co.talrolor.sfa.complaint.ui.ComplaintFormFragment;
 
 import java.util.Arrays;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two form buttons: action 0 opens the camera, and any other value validates
@@ -37,7 +38,7 @@ public final class ComplaintSubmitListener implements View.OnClickListener {
             case 0:
                 {
                     int defaultValue = ComplaintFormFragment.DEFAULT_VALUE;
-                    p10.k_2.g(complaintFormFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(complaintFormFragment, "this$0");
                     // Opens the camera screen for a single photo
                     NavigationExtensionKt.navigate(complaintFormFragment,
                             UriUtils.formatUri(new Object[]{"false", "false"}, 2,
@@ -48,7 +49,7 @@ public final class ComplaintSubmitListener implements View.OnClickListener {
             default:
                 {
                     int defaultValue = ComplaintFormFragment.DEFAULT_VALUE;
-                    p10.k_2.g(complaintFormFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(complaintFormFragment, "this$0");
                     // Errors from an earlier click are cleared first, so only the field failing
                     // this pass stays marked.
                     complaintFormFragment.getBinding().categoryField.setInputError(false);
@@ -70,7 +71,7 @@ public final class ComplaintSubmitListener implements View.OnClickListener {
                         complaintFormFragment.getBinding().categoryField.setError(true);
                         TextFieldUnify textFieldUnify = complaintFormFragment.getBinding().categoryField;
                         String string = complaintFormFragment.requireContext().getString(R.string.title_empty_field);
-                        p10.k_2.f(string, "requireContext().getStri\u2026string.title_empty_field)");
+                        Intrinsics.checkNotNullExpressionValue(string, "requireContext().getStri\u2026string.title_empty_field)");
                         // title_empty_field is a format string; its single placeholder gets the
                         // field's label.
                         MessageHelper.showFormattedMessage(new Object[]{complaintFormFragment.getString(R.string.category_complaint)}, 1, string, "format(this, *args)", textFieldUnify);
@@ -78,20 +79,20 @@ public final class ComplaintSubmitListener implements View.OnClickListener {
                         complaintFormFragment.getBinding().remarkField.setError(true);
                         TextAreaUnify textAreaUnify = complaintFormFragment.getBinding().remarkField;
                         String string2 = complaintFormFragment.requireContext().getString(R.string.title_empty_field);
-                        p10.k_2.f(string2, "requireContext().getStri\u2026string.title_empty_field)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "requireContext().getStri\u2026string.title_empty_field)");
                         // The argument array has length 1, matching the single placeholder in
                         // title_empty_field.
                         String format = String.format(string2, Arrays.copyOf(new Object[]{complaintFormFragment.getString(R.string.remark)}, 1));
-                        p10.k_2.f(format, "format(this, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                         textAreaUnify.setMessage(format);
                     } else if (StringsKt.isBlank(complaintFormFragment.lastInput)) {
                         // 0 is View.VISIBLE, which reveals the photo error text.
                         complaintFormFragment.getBinding().photoErrorText.setVisibility(0);
                         TextView textView = complaintFormFragment.getBinding().photoErrorText;
                         String string3 = complaintFormFragment.requireContext().getString(R.string.title_empty_field);
-                        p10.k_2.f(string3, "requireContext().getStri\u2026string.title_empty_field)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "requireContext().getStri\u2026string.title_empty_field)");
                         String format2 = String.format(string3, Arrays.copyOf(new Object[]{complaintFormFragment.getString(R.string.photo_complaint)}, 1));
-                        p10.k_2.f(format2, "format(this, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format2, "format(this, *args)");
                         textView.setText(format2);
                     } else {
                         // Reached only when category, remark and photo all pass; nothing is saved

@@ -20,6 +20,7 @@ import java.util.Iterator;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 sets every product's selection from the select-all box; any other value validates the
@@ -56,19 +57,19 @@ public final class DrareNexClickListener implements View.OnClickListener {
             default:
                 // Checks run in this order and stop at the first failure, so only one toast shows;
                 // "-" is the text of an unchosen ship-to, bill-to or term of payment.
-                if (p10.k_2.b(fragment.getBinding().shipToValue.getText(), "-")) {
+                if (Intrinsics.areEqual(fragment.getBinding().shipToValue.getText(), "-")) {
                     Context context = fragment.requireContext();
                     String string = fragment.getString(R.string.message_select_ship_to_first);
                     UiHelpersKt.showErrorToast(context, string);
                     return;
                 }
-                if (p10.k_2.b(fragment.getBinding().billToValue.getText(), "-")) {
+                if (Intrinsics.areEqual(fragment.getBinding().billToValue.getText(), "-")) {
                     Context context = fragment.requireContext();
                     String string = fragment.getString(R.string.message_select_bill_to_first);
                     UiHelpersKt.showErrorToast(context, string);
                     return;
                 }
-                if (p10.k_2.b(fragment.getBinding().termOfPaymentValue.getText(), "-")) {
+                if (Intrinsics.areEqual(fragment.getBinding().termOfPaymentValue.getText(), "-")) {
                     Context context = fragment.requireContext();
                     String string = fragment.getString(R.string.message_select_term_of_payment_first);
                     UiHelpersKt.showErrorToast(context, string);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.hilt.android.internal.Contexts;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import java.util.Set;
@@ -14,7 +14,7 @@ public final class FragmentContextFix {
 
     // Returns the single bound flag value, or true when no flag is bound.
     public static boolean isContextFixEnabled(Context context) {
-        k_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context appCtx = context.getApplicationContext();
         FlagProvider ep = dagger.hilt.EntryPoints.get(Contexts.getApplication(appCtx), FlagProvider.class);
 

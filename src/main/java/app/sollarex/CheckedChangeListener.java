@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.stockinput.InputLanviTorModel;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a checkbox change for one model to the owning adapter's listener, together with the new
@@ -29,13 +29,13 @@ public final class CheckedChangeListener implements android.widget.CompoundButto
         // does not change what happens.
         switch (this.type) {
             case 0:
-                k_2.g(this$0, "this$0");
-                k_2.g(model, "$model");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 this$0.listener.onItemChecked(model, resumeData);
                 return;
             default:
-                k_2.g(this$0, "this$0");
-                k_2.g(model, "$model");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 this$0.listener.onItemChecked(model, resumeData);
                 return;
         }

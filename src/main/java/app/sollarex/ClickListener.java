@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.stockinput.InputLanviTorModel;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap on one item to the owning adapter's listener, along with the model this listener
@@ -28,13 +28,13 @@ public final class ClickListener implements android.view.View.OnClickListener {
         // Both branches do the same thing, so every type value behaves identically.
         switch (this.type) {
             case 0:
-                k_2.g(this$0, "this$0");
-                k_2.g(model, "$model");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 this$0.listener.onItemClicked(model);
                 return;
             default:
-                k_2.g(this$0, "this$0");
-                k_2.g(model, "$model");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 this$0.listener.onItemClicked(model);
                 return;
         }

@@ -54,6 +54,7 @@ import ma.m4_2;
 import ma.p3_2;
 import ma.u3_2;
 import ma.x6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder whose two fields change meaning with kind. Each constructor fixes kind and field types,
@@ -200,7 +201,7 @@ public final class CompositeHelper
 
     public CompositeHelper(y2.r_2 coordinates) {
         kind = 1;
-        p10.k_2.g(coordinates, "rootCoordinates");
+        Intrinsics.checkNotNullParameter(coordinates, "rootCoordinates");
         this.primary = coordinates;
         this.secondary = new t2.j_2();
     }
@@ -501,7 +502,7 @@ public final class CompositeHelper
      * it.
      */
     public final void addHitPath(long pointerId, y2.q_2 pointerInputNodes) {
-        p10.k_2.g(pointerInputNodes, "pointerInputNodes");
+        Intrinsics.checkNotNullParameter(pointerInputNodes, "pointerInputNodes");
         t2.j_2 parent = (t2.j_2) this.secondary;
         int size = pointerInputNodes.u;
         // Reuse existing child nodes along the path until the first node that is not found.
@@ -516,7 +517,7 @@ public final class CompositeHelper
                     Object[] content = children.r;
                     int i = 0;
                     do {
-                        if (p10.k_2.b(((t2.i_2) content[i]).b, node)) {
+                        if (Intrinsics.areEqual(((t2.i_2) content[i]).b, node)) {
                             found = content[i];
                             break;
                         }
@@ -780,7 +781,7 @@ public final class CompositeHelper
      */
     public final void publishData(Boolean data){
 
-        p10.k_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         kotlinx.coroutines.flow.r0_2 textState = (kotlinx.coroutines.flow.r0_2) this.primary;
         textState.setValue(new b10.h_2<>(((Number) ((b10.h_2) textState.getValue()).r).intValue() + 1, data));
 

@@ -10,7 +10,7 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import id.co.talrolor.components.text.TextAreaUnify;
 import id.co.talrolor.components.text.TextFieldUnify;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -56,8 +56,8 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                 AnimatedVectorDrawableCompat fallback = this.defaultIcon;
                 TextAreaUnify textAreaUnify = (TextAreaUnify) frameLayout;
                 int classInit = TextAreaUnify.classInit;
-                k_2.g(passwordVisibilityState, "$toggleVisibility");
-                k_2.g(textAreaUnify, "this$0");
+                Intrinsics.checkNotNullParameter(passwordVisibilityState, "$toggleVisibility");
+                Intrinsics.checkNotNullParameter(textAreaUnify, "this$0");
                 // The icon is chosen from the state before it flips: shown picks the alternate
                 // icon, hidden picks the default one.
                 if (passwordVisibilityState.element) {
@@ -90,8 +90,8 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                 AnimatedVectorDrawableCompat fallback2 = this.defaultIcon;
                 TextFieldUnify textFieldUnify = (TextFieldUnify) frameLayout2;
                 int classInit2 = TextFieldUnify.classInit;
-                k_2.g(passwordVisibilityState2, "$toggleVisibility");
-                k_2.g(textFieldUnify, "this$0");
+                Intrinsics.checkNotNullParameter(passwordVisibilityState2, "$toggleVisibility");
+                Intrinsics.checkNotNullParameter(textFieldUnify, "this$0");
                 // Same toggle as mode 0, applied to the text field.
                 if (passwordVisibilityState2.element) {
                     icon2 = alternate2;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import id.co.talrolor.components.text.TextAreaUnify;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 rebuilds the prefix and suffix drawables; any other mode restores the inactive hint
@@ -28,7 +28,7 @@ public final class TextAreaDrawableRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 int classInit = TextAreaUnify.classInit;
-                k_2.g(this.textArea, "this$0");
+                Intrinsics.checkNotNullParameter(this.textArea, "this$0");
                 TextAreaUnify textAreaUnify = this.textArea;
                 // The width is stored before the drawables are created, so construction sees the
                 // current container width.
@@ -54,7 +54,7 @@ public final class TextAreaDrawableRunnable implements Runnable {
                 }
             default:
                 int classInit2 = TextAreaUnify.classInit;
-                k_2.g(this.textArea, "this$0");
+                Intrinsics.checkNotNullParameter(this.textArea, "this$0");
                 this.textArea.textInputLayout.setDefaultHintTextColor(this.textArea.inactiveHintColor);
                 return;
         }

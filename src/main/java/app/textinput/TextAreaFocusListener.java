@@ -8,7 +8,7 @@ import id.co.talrolor.components.text.TextAreaUnify;
 
 import kotlin.jvm.functions.Function2;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextAreaFocusListener implements View.OnFocusChangeListener {
 
@@ -26,7 +26,7 @@ public final class TextAreaFocusListener implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         int classInit = TextAreaUnify.classInit;
-        k_2.g(this.textArea, "this$0");
+        Intrinsics.checkNotNullParameter(this.textArea, "this$0");
         if (hasFocus) {
             this.textArea.editText.setSelection(this.textArea.editText.getText().length());
             new Handler().postDelayed(new TextAreaHintColorRunnable(this.textArea, 0), 10L);
@@ -37,7 +37,7 @@ public final class TextAreaFocusListener implements View.OnFocusChangeListener {
         }
         Function2 focusChangeCallback = this.textArea.focusChangeListener;
         if (focusChangeCallback != null) {
-            k_2.f(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             focusChangeCallback.invoke(view, hasFocus);
         }
     }

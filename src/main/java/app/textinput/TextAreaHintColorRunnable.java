@@ -2,7 +2,7 @@ package app.textinput;
 
 import id.co.talrolor.components.text.TextAreaUnify;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes apply the active hint color; the mode only tells which focus path posted it.
@@ -25,13 +25,13 @@ public final class TextAreaHintColorRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 int classInit = TextAreaUnify.classInit;
-                k_2.g(this.textArea, "this$0");
+                Intrinsics.checkNotNullParameter(this.textArea, "this$0");
                 this.textArea.textInputLayout.setDefaultHintTextColor(this.textArea.activeHintColor);
                 return;
             // Mode 1 is posted when focus leaves a non-empty field, so the hint stays active.
             default:
                 int classInit2 = TextAreaUnify.classInit;
-                k_2.g(this.textArea, "this$0");
+                Intrinsics.checkNotNullParameter(this.textArea, "this$0");
                 this.textArea.textInputLayout.setDefaultHintTextColor(this.textArea.activeHintColor);
                 return;
         }

@@ -7,7 +7,7 @@ import id.co.talrolor.components.text.TextAreaUnify;
 
 import java.lang.reflect.Method;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextAreaLayoutListener implements View.OnLayoutChangeListener {
 
@@ -25,7 +25,7 @@ public final class TextAreaLayoutListener implements View.OnLayoutChangeListener
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int classInit = TextAreaUnify.classInit;
-        k_2.g(this.textArea, "this$0");
+        Intrinsics.checkNotNullParameter(this.textArea, "this$0");
         try {
             // Align the hint bounds with the text start, then let the helper recalculate them.
             Rect rect = this.textArea.hintBounds;

@@ -2,7 +2,7 @@ package app.textinput;
 
 import id.co.talrolor.components.text.TextFieldUnify;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 rebuilds both text drawables; any other mode restores the inactive hint color.
@@ -25,7 +25,7 @@ public final class TextFieldDrawableRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 int classInit = TextFieldUnify.classInit;
-                k_2.g(this.textField, "this$0");
+                Intrinsics.checkNotNullParameter(this.textField, "this$0");
                 this.textField.fieldWidth = this.textField.inputContainer.getWidth();
                 // Unlike the text area, both drawables are rebuilt even when the prefix or suffix
                 // text is empty, and no start icon is considered.
@@ -35,7 +35,7 @@ public final class TextFieldDrawableRunnable implements Runnable {
                 return;
             default:
                 int classInit2 = TextFieldUnify.classInit;
-                k_2.g(this.textField, "this$0");
+                Intrinsics.checkNotNullParameter(this.textField, "this$0");
                 this.textField.textInputLayout.setDefaultHintTextColor(this.textField.inactiveHintColor);
                 return;
         }

@@ -8,7 +8,7 @@ import id.co.talrolor.components.text.TextFieldUnify;
 
 import kotlin.jvm.functions.Function2;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldFocusListener implements View.OnFocusChangeListener {
 
@@ -26,7 +26,7 @@ public final class TextFieldFocusListener implements View.OnFocusChangeListener 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         int classInit = TextFieldUnify.classInit;
-        k_2.g(this.textField, "this$0");
+        Intrinsics.checkNotNullParameter(this.textField, "this$0");
         if (hasFocus) {
             this.textField.editText.setSelection(this.textField.editText.getText().length());
             new Handler().postDelayed(new TextFieldHintColorRunnable(this.textField, 0), 10L);
@@ -37,7 +37,7 @@ public final class TextFieldFocusListener implements View.OnFocusChangeListener 
         }
         Function2 focusChangeCallback = this.textField.focusChangeListener;
         if (focusChangeCallback != null) {
-            k_2.f(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             focusChangeCallback.invoke(view, hasFocus);
         }
     }

@@ -2,7 +2,7 @@ package app.textinput;
 
 import id.co.talrolor.components.text.TextFieldUnify;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes set the active hint color; mode 0 follows focus gain, mode 1 a blur that leaves text
@@ -26,13 +26,13 @@ public final class TextFieldHintColorRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 int classInit = TextFieldUnify.classInit;
-                k_2.g(this.textField, "this$0");
+                Intrinsics.checkNotNullParameter(this.textField, "this$0");
                 this.textField.textInputLayout.setDefaultHintTextColor(this.textField.activeHintColor);
                 return;
             // Keeping the active color here means a filled field never shows the inactive hint.
             default:
                 int classInit2 = TextFieldUnify.classInit;
-                k_2.g(this.textField, "this$0");
+                Intrinsics.checkNotNullParameter(this.textField, "this$0");
                 this.textField.textInputLayout.setDefaultHintTextColor(this.textField.activeHintColor);
                 return;
         }

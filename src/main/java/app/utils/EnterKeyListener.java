@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import id.co.talrolor.components.text.TextFieldUnify;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key listener for a text field that hides the keyboard when Enter or the D-pad centre key is
@@ -26,9 +26,9 @@ public final class EnterKeyListener implements View.OnKeyListener {
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View v, int i, KeyEvent event) {
         Activity activity = this.activity;
-        k_2.g(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         TextFieldUnify this_addDoneButton = this.textField;
-        k_2.g(this_addDoneButton, "$this_addDoneButton");
+        Intrinsics.checkNotNullParameter(this_addDoneButton, "$this_addDoneButton");
         boolean z = false;
         // Key down on DPAD_CENTER or ENTER hides the keyboard
         if (event.getAction() == 0 && (i == 23 || i == 66)) {

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import java.util.LinkedHashMap;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.download.g_2;
 import app.download.j0_2;
@@ -30,7 +30,7 @@ public abstract class FetchInstanceProvider implements x00.a_2 {
         Context applicationContext = appContext.getApplicationContext();
         y_2 logger = xh.b_2.b;
         j_2 dependencyResolver = xh.b_2.a;
-        k_2.f(applicationContext, "appContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
         String fetchDatabase = xh.a_2.j(applicationContext);
         qh.a_2 handler = new qh.a_2(applicationContext, fetchDatabase);
         h_2 sortOrder = h_2.ASC;
@@ -40,7 +40,7 @@ public abstract class FetchInstanceProvider implements x00.a_2 {
             logger.a = false;
             // Logging is turned off. The default tag "lsdownloader" is replaced by the library
             // name, and any other tag is kept.
-            if (k_2.b(logger.b, "lsdownloader")) {
+            if (Intrinsics.areEqual(logger.b, "lsdownloader")) {
                 logger.b = "LibGlobalFetchLib";
             }
         } else {

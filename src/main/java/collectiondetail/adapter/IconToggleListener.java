@@ -6,7 +6,7 @@ import app.sfa.databinding.CollectionDetailGroupBinding;
 
 import id.co.talrolor.components.icon.IconUnify;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that expands or collapses a group's list. Both variants run the same steps.
@@ -22,23 +22,23 @@ public final class IconToggleListener implements View.OnClickListener {
 
     private final void toggleGroupDefault(View view) {
         GroupDelegate.GroupViewHolder this_with = this.host;
-        k_2.g(this_with, "this$0");
+        Intrinsics.checkNotNullParameter(this_with, "this$0");
         CollectionDetailGroupBinding collectionDetailGroupBinding = this_with.binding;
         View recyclerView = collectionDetailGroupBinding.recyclerView;
-        k_2.f(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // The icon is chosen from the visibility before the flip: a visible list gets 28, anything
         // else gets 30.
         if (recyclerView.getVisibility() == 0) {
             IconUnify icon = collectionDetailGroupBinding.icon;
-            k_2.f(icon, "binding.icon");
+            Intrinsics.checkNotNullExpressionValue(icon, "binding.icon");
             icon.setIconType(28, null);
         } else {
             IconUnify icon2 = collectionDetailGroupBinding.icon;
-            k_2.f(icon2, "binding.icon");
+            Intrinsics.checkNotNullExpressionValue(icon2, "binding.icon");
             icon2.setIconType(30, null);
         }
         View recyclerView2 = collectionDetailGroupBinding.recyclerView;
-        k_2.f(recyclerView2, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
         boolean z = true;
         // Only VISIBLE counts as shown and becomes GONE. INVISIBLE and GONE both become VISIBLE.
         if (recyclerView2.getVisibility() == 0) {
@@ -49,23 +49,23 @@ public final class IconToggleListener implements View.OnClickListener {
 
     private final void toggleGroup(View view) {
         GroupDelegate.GroupViewHolder this_with = this.host;
-        k_2.g(this_with, "this$0");
+        Intrinsics.checkNotNullParameter(this_with, "this$0");
         CollectionDetailGroupBinding collectionDetailGroupBinding = this_with.binding;
         View recyclerView = collectionDetailGroupBinding.recyclerView;
-        k_2.f(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // The steps match toggleGroupDefault, so a change to one usually needs the same change in
         // the other.
         if (recyclerView.getVisibility() == 0) {
             IconUnify icon = collectionDetailGroupBinding.icon;
-            k_2.f(icon, "binding.icon");
+            Intrinsics.checkNotNullExpressionValue(icon, "binding.icon");
             icon.setIconType(28, null);
         } else {
             IconUnify icon2 = collectionDetailGroupBinding.icon;
-            k_2.f(icon2, "binding.icon");
+            Intrinsics.checkNotNullExpressionValue(icon2, "binding.icon");
             icon2.setIconType(30, null);
         }
         View recyclerView2 = collectionDetailGroupBinding.recyclerView;
-        k_2.f(recyclerView2, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
         boolean z = true;
         if (recyclerView2.getVisibility() == 0) {
             z = false;

@@ -21,7 +21,7 @@ import app.deeplink.UriUtils;
 import app.listeners.UiHelpersKt;
 import app.listeners.NavigationExtensionKt;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.navigation.SearchNavOptions;
 
@@ -47,7 +47,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
             case 0:
                 QuantityEditorUnify quantityEditorUnify = (QuantityEditorUnify) obj;
                 int defaultValue = QuantityEditorUnify.DEFAULT_VALUE;
-                k_2.g(quantityEditorUnify, "this$0");
+                Intrinsics.checkNotNullParameter(quantityEditorUnify, "this$0");
                 // Returns false even for action 6, so the editor's default handling of the action
                 // still runs after focus is cleared.
                 if (i == 6) {
@@ -58,7 +58,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
             case 1:
                 BlitzListFragment blitzListFragment = (BlitzListFragment) obj;
                 int blitzDefaultState = BlitzListFragment.DEFAULT_STATE;
-                k_2.g(blitzListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(blitzListFragment, "this$0");
                 // Only action 3 triggers the search, but true is returned for every action, so all
                 // other actions are consumed too.
                 if (i == 3) {
@@ -68,7 +68,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                     // getActivity is null once the fragment is detached; the keyboard is then left
                     // as it is.
                     if (activity != null) {
-                        k_2.f(view, "v");
+                        Intrinsics.checkNotNullExpressionValue(view, "v");
                         UiHelpersKt.hideKeyboard(activity, view);
                     }
                 }
@@ -76,12 +76,12 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
             case 2:
                 ItemPickerSheet itemPickerSheet = (ItemPickerSheet) obj;
                 int itemViewType = ItemPickerSheet.ITEM_VIEW_TYPE;
-                k_2.g(itemPickerSheet, "this$0");
+                Intrinsics.checkNotNullParameter(itemPickerSheet, "this$0");
                 if (i == 3) {
                     itemPickerSheet.getBinding().searchBar.getSearchBarTextField().clearFocus();
                     FragmentActivity pickerActivity = itemPickerSheet.getActivity();
                     if (pickerActivity != null) {
-                        k_2.f(view, "v");
+                        Intrinsics.checkNotNullExpressionValue(view, "v");
                         TextFieldUtilsKt.hideKeyboard(pickerActivity, view);
                     }
                 }
@@ -89,12 +89,12 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
             case 3:
                 BradaRiaListFragment bradaRiaListFragment = (BradaRiaListFragment) obj;
                 int outletDefaultState = BradaRiaListFragment.DEFAULT_STATE;
-                k_2.g(bradaRiaListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bradaRiaListFragment, "this$0");
                 if (i == 3) {
                     bradaRiaListFragment.getBinding().searchBar.getSearchBarTextField().clearFocus();
                     FragmentActivity outletActivity = bradaRiaListFragment.getActivity();
                     if (outletActivity != null) {
-                        k_2.f(view, "v");
+                        Intrinsics.checkNotNullExpressionValue(view, "v");
                         UiHelpersKt.hideKeyboard(outletActivity, view);
                     }
                 }
@@ -104,12 +104,12 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
             default:
                 SearchFragment searchFragment = (SearchFragment) obj;
                 int initialPosition = SearchFragment.INITIAL_POSITION;
-                k_2.g(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 if (i == 3) {
                     searchFragment.getViewModel().saveSuggestion(searchFragment.getBinding().searchBar.getSearchBarTextField().getText().toString());
                     FragmentActivity searchActivity = searchFragment.getActivity();
                     if (searchActivity != null) {
-                        k_2.f(view, "v");
+                        Intrinsics.checkNotNullExpressionValue(view, "v");
                         UiHelpersKt.hideKeyboard(searchActivity, view);
                     }
                     // Builds the result link from the typed text (encoded), an empty brand_id and

@@ -38,6 +38,7 @@ import app.callback.k0_2;
 import app.callback.l0_2;
 
 import app.download.status.DownloadError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three slots are untyped; each method casts them to its own types, so an instance serves only
@@ -60,8 +61,8 @@ public final class TaskAdapter
         TaskAdapter onFailure = (TaskAdapter) this.payload;
         TaskAdapter onSuccess = (TaskAdapter) this.extra;
         List result = (List) value;
-        p10.k_2.g(self, "this$0");
-        p10.k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         // An empty result goes to onFailure. Otherwise only the item chosen by x_2.r0 decides the
         // outcome, and any error other than NONE counts as failure.
         if (!result.isEmpty()) {
@@ -185,10 +186,10 @@ public final class TaskAdapter
         FusedLocationOwner self = (FusedLocationOwner) this.owner;
         LocationRequest request = (LocationRequest) this.payload;
         o10.l_2 onUpdate = (o10.l_2) this.extra;
-        p10.k_2.g(self, "this$0");
-        p10.k_2.g(request, "$request");
-        p10.k_2.g(onUpdate, "$onUpdate");
-        p10.k_2.g(exception, "it");
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(request, "$request");
+        Intrinsics.checkNotNullParameter(onUpdate, "$onUpdate");
+        Intrinsics.checkNotNullParameter(exception, "it");
 
         if (LocationConfig.debugLogging) {
             Log.e(

@@ -5,7 +5,7 @@ import android.view.View;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.competitoractivity.ui.CompetitorActivityFragment;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two controls. The constructor's int picks the action: 0 runs
@@ -27,7 +27,7 @@ public final class CompetitorClickListener implements View.OnClickListener {
             case 0:
                 CompetitorActivityFragment competitorActivityFragment = this.fragment;
                 int defaultIndex = CompetitorActivityFragment.DEFAULT_INDEX;
-                k_2.g(competitorActivityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(competitorActivityFragment, "this$0");
                 // The checkbox state is read when the click happens, and the same value is applied
                 // to every item through the view model.
                 competitorActivityFragment.getViewModel().checkAll(competitorActivityFragment.getBinding().checkBox.isChecked(), null);
@@ -35,9 +35,9 @@ public final class CompetitorClickListener implements View.OnClickListener {
             default:
                 CompetitorActivityFragment competitorActivityFragment2 = this.fragment;
                 int defaultIndex2 = CompetitorActivityFragment.DEFAULT_INDEX;
-                k_2.g(competitorActivityFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(competitorActivityFragment2, "this$0");
                 String message = competitorActivityFragment2.getString(R.string.confirmation_delete_selected_items);
-                k_2.f(message, "getString(R.string.confi\u2026on_delete_selected_items)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.confi\u2026on_delete_selected_items)");
                 // Nothing is deleted here. The delete action runs only if the user confirms in the
                 // dialog.
                 competitorActivityFragment2.showDeleteConfirmation(message, new DeleteSelectedItemsAction(competitorActivityFragment2));

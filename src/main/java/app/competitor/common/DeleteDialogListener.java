@@ -8,7 +8,7 @@ import id.co.talrolor.sfa.survey.ui.SurveyFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
@@ -32,7 +32,7 @@ public final class DeleteDialogListener implements SweetAlertDialog.OnSweetClick
             case 0:
                 Function0 function0 = onDelete;
                 int i2 = CompetitorActivityFragment.DEFAULT_INDEX;
-                k_2.g(function0, "$onDelete");
+                Intrinsics.checkNotNullParameter(function0, "$onDelete");
                 // The callback runs before dismiss(). If it throws, the dialog is never dismissed.
                 function0.invoke();
                 dialog.dismiss();
@@ -40,21 +40,21 @@ public final class DeleteDialogListener implements SweetAlertDialog.OnSweetClick
             case 1:
                 Function0 function02 = onDelete;
                 int i3 = DranoRixFormFragment.DEFAULT_INDEX;
-                k_2.g(function02, "$onDelete");
+                Intrinsics.checkNotNullParameter(function02, "$onDelete");
                 function02.invoke();
                 dialog.dismiss();
                 return;
             case 2:
                 Function0 function03 = onDelete;
                 int i4 = JaltaraFragment.INITIAL_INDEX;
-                k_2.g(function03, "$onDelete");
+                Intrinsics.checkNotNullParameter(function03, "$onDelete");
                 function03.invoke();
                 dialog.dismiss();
                 return;
             case 3:
                 Function0 function04 = onDelete;
                 int i5 = FenreLinFragment.DEFAULT_POSITION;
-                k_2.g(function04, "$onDelete");
+                Intrinsics.checkNotNullParameter(function04, "$onDelete");
                 function04.invoke();
                 dialog.dismiss();
                 return;
@@ -63,7 +63,7 @@ public final class DeleteDialogListener implements SweetAlertDialog.OnSweetClick
             default:
                 Function0 function05 = onDelete;
                 int i6 = SurveyFragment.DEFAULT_INT;
-                k_2.g(function05, "$onSave");
+                Intrinsics.checkNotNullParameter(function05, "$onSave");
                 function05.invoke();
                 dialog.dismiss();
                 return;

@@ -5,7 +5,7 @@ import id.co.talrolor.sfa.marketshare.ui.MarketShareFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
@@ -28,7 +28,7 @@ public final class DeleteDialogListener implements SweetAlertDialog.OnSweetClick
             case 0:
                 Function0 displayDelete = this.onDelete;
                 int i = DisplayFragment.INITIAL_STATE;
-                k_2.g(displayDelete, "$onDelete");
+                Intrinsics.checkNotNullParameter(displayDelete, "$onDelete");
                 // onDelete runs before dismiss. If it throws, the dialog stays open.
                 displayDelete.invoke();
                 dialog.dismiss();
@@ -36,7 +36,7 @@ public final class DeleteDialogListener implements SweetAlertDialog.OnSweetClick
             default:
                 Function0 marketShareDelete = this.onDelete;
                 int j = MarketShareFragment.DEFAULT_POSITION;
-                k_2.g(marketShareDelete, "$onDelete");
+                Intrinsics.checkNotNullParameter(marketShareDelete, "$onDelete");
                 marketShareDelete.invoke();
                 dialog.dismiss();
                 return;

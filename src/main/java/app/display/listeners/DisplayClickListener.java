@@ -5,7 +5,7 @@ import android.view.View;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.display.ui.DisplayFragment;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons, chosen by mode.
@@ -27,16 +27,16 @@ public final class DisplayClickListener implements View.OnClickListener {
             case 0:
                 DisplayFragment displayFragment = this.fragment;
                 int i = DisplayFragment.INITIAL_STATE;
-                k_2.g(displayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(displayFragment, "this$0");
                 // The current checked state of the check box is passed with a null first argument.
                 displayFragment.getViewModel().setChecked(null, displayFragment.getBinding().checkBox.isChecked());
                 return;
             default:
                 DisplayFragment hostFragment = this.fragment;
                 int j = DisplayFragment.INITIAL_STATE;
-                k_2.g(hostFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 String string = hostFragment.getString(R.string.confirmation_delete_selected_items);
-                k_2.f(string, "getString(R.string.confi…on_delete_selected_items)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.confi…on_delete_selected_items)");
                 // Nothing is deleted here; SelectedItemsCollector runs only from the confirmation
                 // dialog.
                 hostFragment.showConfirmDialog(string, new SelectedItemsCollector(hostFragment));

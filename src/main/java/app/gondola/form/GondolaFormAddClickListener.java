@@ -11,7 +11,7 @@ import id.co.talrolor.sfa.gondola.ui.fragment.GondolaFormFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.deeplink.UriUtils;
 import app.gondola.model.GondolaForm;
@@ -37,7 +37,7 @@ public final class GondolaFormAddClickListener implements View.OnClickListener {
             case 0:
                 {
                     int i = GondolaFormFragment.DEFAULT_ARG;
-                    k_2.g(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     j0_2<GondolaState> stateFlow = this.fragment.getViewModel().uiState;
 
                     GondolaState currentState = stateFlow.d();
@@ -99,7 +99,7 @@ public final class GondolaFormAddClickListener implements View.OnClickListener {
                 {
                     // Open the camera screen
                     int defaultArg1 = GondolaFormFragment.DEFAULT_ARG;
-                    k_2.g(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     // The two "false" values fill the multishot and selfie placeholders in order.
                     // scanner is fixed to false in the template.
                     NavHostFragment.findNavController(this.fragment)
@@ -111,7 +111,7 @@ public final class GondolaFormAddClickListener implements View.OnClickListener {
             default:
                 {
                     int defaultArg2 = GondolaFormFragment.DEFAULT_ARG;
-                    k_2.g(this.fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                     // Passes true as the last argument. The save listener's action 1 passes false
                     // for the same two fields.
                     this.fragment.getViewModel().updateShelf(this.fragment.getBinding().shelfLayout.shelfNameField.getText(), this.fragment.getBinding().shelfLayout.shelfLevelField.getText(), true);

@@ -33,9 +33,9 @@ import gondola.domain.SaveGondolaUseCase;
 import gondola.viewmodel.jobs.GondolaSubmitCollector;
 import gondola.viewmodel.jobs.GondolaSubmitErrorHandler;
 
-import p10.k_2;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the form's main actions. Action 0 validates and advances the current step, 1
@@ -56,7 +56,7 @@ public final class GondolaFormSaveClickListener implements View.OnClickListener 
             case 0:
                 {
                     int i = GondolaFormFragment.DEFAULT_ARG;
-                    k_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Integer step = fragment.getBinding().step;
                     GondolaState newState = null;
                     // Step 0 is checked first and then falls through to the plain page advance
@@ -75,7 +75,7 @@ public final class GondolaFormSaveClickListener implements View.OnClickListener 
                         // state unchanged.
                         if (gondolaPicture == null || gondolaPicture.length() == 0) {
                             Context context = fragment.requireContext();
-                            k_2.f(context, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             UiHelpersKt.showToast(context, "Add first your image");
                             return;
                         }
@@ -99,7 +99,7 @@ public final class GondolaFormSaveClickListener implements View.OnClickListener 
                                 // Submit the form with the customer id
                                 GondolaFormViewModel viewModel = fragment.getViewModel();
                                 String customerId = (String) fragment.customerId.getValue();
-                                k_2.g(customerId, "customerId");
+                                Intrinsics.checkNotNullParameter(customerId, "customerId");
                                 GondolaState currentState = viewModel.uiState.d();
                                 GondolaForm form;
                                 if (currentState != null) {
@@ -260,7 +260,7 @@ public final class GondolaFormSaveClickListener implements View.OnClickListener 
             case 1:
                 {
                     int defaultArg1 = GondolaFormFragment.DEFAULT_ARG;
-                    k_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Passes false as the last argument. The add listener's default branch passes
                     // true for the same fields.
                     fragment.getViewModel().updateShelf(fragment.getBinding().shelfLayout.shelfNameField.getText(), fragment.getBinding().shelfLayout.shelfLevelField.getText(), false);
@@ -270,9 +270,9 @@ public final class GondolaFormSaveClickListener implements View.OnClickListener 
                 {
                     // Shelf level picker
                     int defaultArg2 = GondolaFormFragment.DEFAULT_ARG;
-                    k_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     String title = fragment.getString(R.string.level_shelf);
-                    k_2.f(title, "getString(R.string.level_shelf)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.level_shelf)");
                     v10.d_2 range = new v10.f_2(1, ((Number) fragment.getViewModel().counterFlow.getValue()).intValue(), 1);
                     // Create list with one entry per level
                     ArrayList<ListModel> lis = new ArrayList<>(q_2.a0(range));

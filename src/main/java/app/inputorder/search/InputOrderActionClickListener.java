@@ -4,6 +4,7 @@ import android.view.View;
 
 import id.co.talrolor.sfa.inputorder.ui.InputOrderListFragment;
 import id.co.talrolor.sfa.inputorder.viewmodel.InputOrderListViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-action listener: actionId 0 calls searchProducts and any other value calls
@@ -27,7 +28,7 @@ public final class InputOrderActionClickListener implements View.OnClickListener
         InputOrderListFragment inputOrderListFragment = this.fragment;
         switch (action) {
             case 0:
-                p10.k_2.g(inputOrderListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputOrderListFragment, "this$0");
                 // The swipe helper is reset before every search, the same as in
                 // InputOrderClickListener.
                 inputOrderListFragment.getSwipeHelper().reset();
@@ -38,7 +39,7 @@ public final class InputOrderActionClickListener implements View.OnClickListener
                 viewModel.searchProducts(obj, customerId, salesOrderNumber, inputOrderListFragment.getProductCategoryId());
                 return;
             default:
-                p10.k_2.g(inputOrderListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputOrderListFragment, "this$0");
                 inputOrderListFragment.getSwipeHelper().reset();
                 InputOrderListViewModel viewModel2 = inputOrderListFragment.getViewModel();
                 String obj2 = inputOrderListFragment.getBinding().searchBar.getSearchBarTextField().getText().toString();

@@ -20,6 +20,7 @@ import app.model2.InputOrderModel;
 
 import app.listeners.UiHelpersKt;
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several InputOrderListFragment buttons. actionId 0 to 3 pick the
@@ -44,7 +45,7 @@ public final class InputOrderClickListener implements View.OnClickListener {
             // Resets the swipe helper, then searches using the current search text, customer,
             // sales order number and category.
             case 0:
-                p10.k_2.g(inputOrderListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputOrderListFragment, "this$0");
                 inputOrderListFragment.getSwipeHelper().reset();
                 InputOrderListViewModel viewModel = inputOrderListFragment.getViewModel();
                 String obj = inputOrderListFragment.getBinding().searchBar.getSearchBarTextField().getText().toString();
@@ -53,20 +54,20 @@ public final class InputOrderClickListener implements View.OnClickListener {
                 viewModel.searchProducts(obj, customerId, salesOrderNumber, inputOrderListFragment.getProductCategoryId());
                 return;
             case 1:
-                p10.k_2.g(inputOrderListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputOrderListFragment, "this$0");
                 // Shown through the child fragment manager, so the sheet is tied to this fragment.
                 BottomSheetFragment bottomSheetFragment = inputOrderListFragment.getBrandSheet();
                 FragmentManager childFragmentManager = inputOrderListFragment.getChildFragmentManager();
-                p10.k_2.f(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 bottomSheetFragment.show(childFragmentManager, "filter");
                 return;
             case 2:
-                p10.k_2.g(inputOrderListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputOrderListFragment, "this$0");
                 inputOrderListFragment.confirmExit();
                 return;
             case 3:
                 // Same inputs as action 0, but calls searchOrderedProducts.
-                p10.k_2.g(inputOrderListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputOrderListFragment, "this$0");
                 inputOrderListFragment.getSwipeHelper().reset();
                 InputOrderListViewModel viewModel2 = inputOrderListFragment.getViewModel();
                 String obj2 = inputOrderListFragment.getBinding().searchBar.getSearchBarTextField().getText().toString();
@@ -77,7 +78,7 @@ public final class InputOrderClickListener implements View.OnClickListener {
             default:
                 // Submit: an empty modified list, or one where every product's quantities sum to
                 // zero or less, shows an error toast instead of a dialog.
-                p10.k_2.g(inputOrderListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputOrderListFragment, "this$0");
                 MutableStateFlow modifiedProducts = inputOrderListFragment.getViewModel().modifiedProducts;
                 boolean hasOrderedProduct = false;
                 if (!((Collection) modifiedProducts.getValue()).isEmpty()) {
@@ -111,9 +112,9 @@ public final class InputOrderClickListener implements View.OnClickListener {
                     return;
                 }
                 Context requireContext = inputOrderListFragment.requireContext();
-                p10.k_2.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String string = inputOrderListFragment.getString(R.string.message_add_product_at_least_product);
-                p10.k_2.f(string, "getString(R.string.messa…product_at_least_product)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.messa…product_at_least_product)");
                 UiHelpersKt.showErrorToast(requireContext, string);
                 return;
         }

@@ -25,6 +25,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles pull-to-refresh and, through e(), the dialog's confirm action. actionId only affects
@@ -44,7 +45,7 @@ public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRef
     public final void onRefresh() {
         int i = InputOrderListFragment.INIT_MARKER;
         InputOrderListFragment inputOrderListFragment = this.fragment;
-        p10.k_2.g(inputOrderListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(inputOrderListFragment, "this$0");
         inputOrderListFragment.getSwipeHelper().reset();
         InputOrderListViewModel viewModel = inputOrderListFragment.getViewModel();
         String customerId = inputOrderListFragment.getCustomerId();
@@ -65,14 +66,14 @@ public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRef
         switch (action) {
             // Wrapped in LaunchWhenResumed, so closing waits for the fragment's resumed state.
             case 1:
-                p10.k_2.g(inputOrderListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputOrderListFragment, "this$0");
                 InputOrderListFragment.CloseDialogAction closeDialogAction = new InputOrderListFragment.CloseDialogAction(inputOrderListFragment, confirmDialog);
                 g7.t_2.o(LifecycleOwnerKt.getLifecycleScope(inputOrderListFragment), null, null, new LaunchWhenResumed(inputOrderListFragment, closeDialogAction, null), 3);
                 return;
             // Save branch, taken for any actionId other than 1. It uses the same fallback for an
             // empty sales order number.
             default:
-                p10.k_2.g(inputOrderListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(inputOrderListFragment, "this$0");
                 InputOrderListViewModel viewModel = inputOrderListFragment.getViewModel();
                 String customerId = inputOrderListFragment.getCustomerId();
                 String salesOrderNumber = inputOrderListFragment.getSalesOrderNumber();
@@ -82,10 +83,10 @@ public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRef
                 String productCategoryId = inputOrderListFragment.getProductCategoryId();
                 String str = inputOrderListFragment.getProductCategoryName();
                 viewModel.getClass();
-                p10.k_2.g(customerId, "customerId");
-                p10.k_2.g(salesOrderNumber, "salesOrderNumber");
-                p10.k_2.g(productCategoryId, "productCategoryId");
-                p10.k_2.g(str, "productCategoryName");
+                Intrinsics.checkNotNullParameter(customerId, "customerId");
+                Intrinsics.checkNotNullParameter(salesOrderNumber, "salesOrderNumber");
+                Intrinsics.checkNotNullParameter(productCategoryId, "productCategoryId");
+                Intrinsics.checkNotNullParameter(str, "productCategoryName");
                 // Loading goes to the event channel before the save flow is built.
                 viewModel.eventChannel.postValue(Resource.Loading.INSTANCE);
                 // The product category state is what gets passed on as pjpNumber.
@@ -93,8 +94,8 @@ public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRef
                 List list = (List) viewModel.modifiedProducts.getValue();
                 InputOrderUseCase inputOrderUseCase = viewModel.searchRepository;
                 inputOrderUseCase.getClass();
-                p10.k_2.g(str2, "pjpNumber");
-                p10.k_2.g(list, "modifyProduct");
+                Intrinsics.checkNotNullParameter(str2, "pjpNumber");
+                Intrinsics.checkNotNullParameter(list, "modifyProduct");
                 // The save execution is chained with SaveContinuation and SaveErrorContinuation,
                 // using the view model's io dispatcher.
                 FlowKt.launchIn(FlowKt.flowOn(new r_2(new l0_2(new SaveContinuation(viewModel, null), FlowShrunkNames.u0_2(new SaveInputOrderExecution(inputOrderUseCase, customerId, salesOrderNumber, list, productCategoryId, str, str2, null))), new SaveErrorContinuation(viewModel, null)), viewModel.dispatchers.io()), ViewModelKt.getViewModelScope(viewModel));

@@ -17,7 +17,7 @@ import id.co.talrolor.sfa.R;
 
 import app.binding.adapter.ViewStateUtils;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the initial state to actionButton only. With no setter, only the constructor's u() ever
@@ -65,7 +65,7 @@ public final class OutletUniverseKtpBindingImpl extends OutletUniverseKtpBinding
         if ((3 & dirtyFlags) != 0) {
             UnifyButton unifyButton = this.actionButton;
             int defaultValue = ViewStateUtils.viewStateDp;
-            k_2.g(unifyButton, "view");
+            Intrinsics.checkNotNullParameter(unifyButton, "view");
             unifyButton.setLoading(buttonLoading);
         }
     }

@@ -10,7 +10,7 @@ import app.deeplink.UriUtils;
 import app.listeners.NavigationExtensionKt;
 import androidx.navigation.NavOptions;
 import id.co.talrolor.sfa.product.ui.ProductFragment;
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavOptionsBuilderKt;
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 {
                     // Reading the static field triggers ProductFragment's class initialisation.
                     int i = ProductFragment.initMarker;
-                    k_2.g(productFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(productFragment, "this$0");
                     // Two arguments for the two %s slots: an empty query and is_return set to
                     // false.
                     Uri uri = UriUtils.formatUri(new Object[]{"", "false"}, 2,
@@ -52,7 +52,7 @@ public final class FilterClickListener implements View.OnClickListener {
             case 1:
                 {
                     int i = ProductFragment.initMarker;
-                    k_2.g(productFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(productFragment, "this$0");
                     Uri uri = UriUtils.formatUri(new Object[]{"", "false"}, 2,
                             "sfainhouse://search?q=%s&is_return=%s",
                             "format(this, *args)", "parse(this)");
@@ -67,12 +67,12 @@ public final class FilterClickListener implements View.OnClickListener {
             default:
                 {
                     int i = ProductFragment.initMarker;
-                    k_2.g(productFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(productFragment, "this$0");
                     BottomSheetFragment bottomSheetFragment = productFragment.getBrandSheet();
                     // The child manager ties the sheet to this fragment rather than to the
                     // activity.
                     FragmentManager childFragmentManager = productFragment.getChildFragmentManager();
-                    k_2.f(childFragmentManager, "childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     bottomSheetFragment.show(childFragmentManager, "filter");
                     return;
                 }

@@ -10,7 +10,7 @@ import app.listeners.NavigationExtensionKt;
 import androidx.navigation.NavOptions;
 import id.co.talrolor.sfa.product.ui.ProductFragment;
 import java.util.Locale;
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavOptionsBuilderKt;
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 {
                     // Reading the static field triggers ProductFragment's class initialisation.
                     int i = ProductFragment.initMarker;
-                    k_2.g(productFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(productFragment, "this$0");
                     // Same link as the filter listener: an empty query and is_return set to false.
                     Uri uri = UriUtils.formatUri(new Object[]{"", "false"}, 2,
                             "sfainhouse://search?q=%s&is_return=%s",
@@ -50,7 +50,7 @@ public final class SearchClickListener implements View.OnClickListener {
             default:
                 {
                     int i = ProductFragment.initMarker;
-                    k_2.g(productFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(productFragment, "this$0");
                     // Free-form speech in the device's default locale.
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
@@ -60,10 +60,10 @@ public final class SearchClickListener implements View.OnClickListener {
                     // If no activity handles the intent, the click does nothing.
                     try {
                         androidx.activity.result.ActivityResultLauncher<Intent> activityResultLauncher = productFragment.launcher;
-                        // If k_2.m returns, throw null raises a NullPointerException, which the
+                        // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException, which the
                         // catch below does not handle.
                         if (activityResultLauncher == null) {
-                            k_2.m("activityResultSearch");
+                            Intrinsics.throwUninitializedPropertyAccessException("activityResultSearch");
                             throw null;
                         }
                         activityResultLauncher.launch(intent);

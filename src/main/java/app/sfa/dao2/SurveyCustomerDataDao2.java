@@ -5,7 +5,7 @@ import android.database.Cursor;
 import c6.f_2;
 import androidx.room.util.DBUtil;
 import id.co.talrolor.sfa.corebase.model.transaction.SurveyCustomerData;
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import t9.a_2;
 import w5.r_2;
 import w5.v_2;
@@ -88,20 +88,20 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
                 SurveyCustomerData data = new SurveyCustomerData();
                 String customerId;
                 if (cursor.isNull(customerIdIndex)) customerId = null; else customerId = cursor.getString(customerIdIndex);
-                // customerId, sfaDate and description pass through k_2.g before assignment.
+                // customerId, sfaDate and description pass through Intrinsics.checkNotNullParameter before assignment.
                 // freeText, photo, signature and barcode below are assigned directly, null
                 // included.
-                k_2.g(customerId, "<set-?>");
+                Intrinsics.checkNotNullParameter(customerId, "<set-?>");
                 data.setCustomerId(customerId);
                 String sfaDate;
                 sfaDate = cursor.isNull(sfaDateIndex) ? null : cursor.getString(sfaDateIndex);
-                k_2.g(sfaDate, "<set-?>");
+                Intrinsics.checkNotNullParameter(sfaDate, "<set-?>");
                 data.setSfaDate(sfaDate);
                 data.setSurveyId(cursor.getInt(surveyIdIndex));
                 data.setSeqId(cursor.getInt(seqIdIndex));
                 String description;
                 if (cursor.isNull(descriptionIndex)) description = null; else description = cursor.getString(descriptionIndex);
-                k_2.g(description, "<set-?>");
+                Intrinsics.checkNotNullParameter(description, "<set-?>");
                 data.setDescription(description);
                 data.setFreeText(cursor.isNull(freeTextIndex) ? null : cursor.getString(freeTextIndex));
                 data.setPhoto(cursor.isNull(photoIndex) ? null : cursor.getString(photoIndex));
@@ -217,12 +217,12 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
 
                 String customerId;
                 if (cursor.isNull(0)) customerId = null; else customerId = cursor.getString(0);
-                k_2.g(customerId, "<set-?>");
+                Intrinsics.checkNotNullParameter(customerId, "<set-?>");
                 customer.setCustomerId(customerId);
 
                 String sfaDate;
                 if (cursor.isNull(1)) sfaDate = null; else sfaDate = cursor.getString(1);
-                k_2.g(sfaDate, "<set-?>");
+                Intrinsics.checkNotNullParameter(sfaDate, "<set-?>");
                 customer.setSfaDate(sfaDate);
 
                 customer.setSurveyId(cursor.getInt(2));
@@ -230,7 +230,7 @@ public final class SurveyCustomerDataDao2 implements SurveyCustomerDataDao {
 
                 String description;
                 if (cursor.isNull(4)) description = null; else description = cursor.getString(4);
-                k_2.g(description, "<set-?>");
+                Intrinsics.checkNotNullParameter(description, "<set-?>");
                 customer.setDescription(description);
 
 

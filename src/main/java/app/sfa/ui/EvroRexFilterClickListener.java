@@ -5,7 +5,7 @@ import android.view.View;
 import id.co.talrolor.sfa.velladex.ui.VellaDexFragment;
 import id.co.talrolor.sfa.velladex.viewmodel.VellaDexViewModel;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each action marks one of the five chips with type "2", resets the other four to "0", sets the
@@ -27,7 +27,7 @@ public final class EvroRexFilterClickListener implements View.OnClickListener {
         switch (action){
             case 0:{
                 VellaDexFragment targetDetailFragment = (VellaDexFragment)fragment;
-                k_2.g(targetDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(targetDetailFragment, "this$0");
                 targetDetailFragment.getBinding().secondFilterChip.setChipType("0");
                 targetDetailFragment.getBinding().thirdFilterChip.setChipType("0");
                 targetDetailFragment.getBinding().fourthFilterChip.setChipType("0");
@@ -42,7 +42,7 @@ public final class EvroRexFilterClickListener implements View.OnClickListener {
             }
             case 1:{
                 VellaDexFragment targetDetailFragment = (VellaDexFragment)fragment;
-                k_2.g(targetDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(targetDetailFragment, "this$0");
                 targetDetailFragment.getBinding().secondFilterChip.setChipType("2");
                 targetDetailFragment.getBinding().thirdFilterChip.setChipType("0");
                 targetDetailFragment.getBinding().fourthFilterChip.setChipType("0");
@@ -55,7 +55,7 @@ public final class EvroRexFilterClickListener implements View.OnClickListener {
             }
             default:{
                 VellaDexFragment targetDetailFragment = (VellaDexFragment)fragment;
-                k_2.g(targetDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(targetDetailFragment, "this$0");
                 targetDetailFragment.getBinding().secondFilterChip.setChipType("0");
                 targetDetailFragment.getBinding().thirdFilterChip.setChipType("0");
                 targetDetailFragment.getBinding().fourthFilterChip.setChipType("2");

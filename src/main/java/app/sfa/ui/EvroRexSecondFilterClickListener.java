@@ -5,7 +5,7 @@ import android.view.View;
 import id.co.talrolor.sfa.velladex.ui.VellaDexFragment;
 import id.co.talrolor.sfa.velladex.viewmodel.VellaDexViewModel;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This covers the chips the other filter listener leaves out. Action 0 selects the fifth chip and
@@ -27,7 +27,7 @@ public final class EvroRexSecondFilterClickListener implements View.OnClickListe
         switch (action){
             case 0:{
                 VellaDexFragment targetDetailFragment = (VellaDexFragment)fragment;
-                k_2.g(targetDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(targetDetailFragment, "this$0");
                 targetDetailFragment.getBinding().secondFilterChip.setChipType("0");
                 targetDetailFragment.getBinding().thirdFilterChip.setChipType("0");
                 targetDetailFragment.getBinding().fourthFilterChip.setChipType("0");
@@ -41,7 +41,7 @@ public final class EvroRexSecondFilterClickListener implements View.OnClickListe
             }
             default:{
                 VellaDexFragment targetDetailFragment = (VellaDexFragment)fragment;
-                k_2.g(targetDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(targetDetailFragment, "this$0");
                 targetDetailFragment.getBinding().secondFilterChip.setChipType("0");
                 targetDetailFragment.getBinding().thirdFilterChip.setChipType("2");
                 targetDetailFragment.getBinding().fourthFilterChip.setChipType("0");

@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
@@ -57,32 +57,32 @@ public final class FragmentActionListener implements SwipeRefreshLayout.OnRefres
         switch (action){
             case 0:{
                 VellaDexFragment targetDetailFragment = (VellaDexFragment)fragment;
-                k_2.g(targetDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(targetDetailFragment, "this$0");
                 VellaDexViewModel viewModel = targetDetailFragment.getViewModel();
                 viewModel.getData(viewModel.productCategoryId);
                 break;
             }
             case 2:{
                 MivaRioFragment mivaRioFragment = (MivaRioFragment)fragment;
-                k_2.g(mivaRioFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mivaRioFragment, "this$0");
                 mivaRioFragment.getMivaRioViewModel().refresh(mivaRioFragment.getCustomerId());
                 break;
             }
             case 4:{
                 PromotionFragment promotionFragment = (PromotionFragment) fragment;
-                k_2.g(promotionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(promotionFragment, "this$0");
                 promotionFragment.getViewModel().loadPromotions();
                 break;
             }
             case 7:{
                 SynchronizeFragment synchronizeFragment = (SynchronizeFragment)fragment;
-                k_2.g(synchronizeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(synchronizeFragment, "this$0");
                 synchronizeFragment.getViewModel().loadData();
                 break;
             }
             default:{
                 NorlaRelViewFragment norlaRelViewFragment = (NorlaRelViewFragment)fragment;
-                k_2.g(norlaRelViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(norlaRelViewFragment, "this$0");
                 norlaRelViewFragment.getViewModel().loadData();
                 break;
             }
@@ -98,11 +98,11 @@ public final class FragmentActionListener implements SwipeRefreshLayout.OnRefres
         switch (action){
             case 1:{
                 BellaVexFragment universeDetailFragment = (BellaVexFragment)fragment;
-                k_2.g(universeDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(universeDetailFragment, "this$0");
 
                 // While checked in, only an error toast is shown. The dialog is dismissed on every
                 // path.
-                if (!k_2.b(universeDetailFragment.getBinding().checkInValue.getText().toString(), "-")) {
+                if (!Intrinsics.areEqual(universeDetailFragment.getBinding().checkInValue.getText().toString(), "-")) {
                     UiHelpersKt.showErrorToast(
                             universeDetailFragment.requireContext(),
                             universeDetailFragment.getString(R.string.error_message_checkin)
@@ -132,7 +132,7 @@ public final class FragmentActionListener implements SwipeRefreshLayout.OnRefres
             }
             case 3:{
                 ProfileFragment profileFragment = (ProfileFragment) fragment;
-                k_2.g(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 ProfileViewModel viewModel = profileFragment.getViewModel();
                 // The one copy of the clear-cache run (ClearCacheUseCase, collected by
                 // ClearCacheCollector in the ViewModel's scope); ProfileLogoutClickListener calls it too.
@@ -142,21 +142,21 @@ public final class FragmentActionListener implements SwipeRefreshLayout.OnRefres
             }
             case 5:{
                 SyleMexFragment syleMexFragment = (SyleMexFragment)fragment;
-                k_2.g(syleMexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(syleMexFragment, "this$0");
                 // Any running Bluetooth device discovery is stopped before the dialog closes.
                 Object value = syleMexFragment.bluetoothAdapter.getValue();
-                k_2.f(value, "<get-bluetoothAdapter>(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "<get-bluetoothAdapter>(...)");
                 ((BluetoothAdapter)value).cancelDiscovery();
                 dialog.dismiss();
                 break;
             }
             default:{
                 StoragePermissionSheet signatureSheet = (StoragePermissionSheet)fragment;
-                k_2.g(signatureSheet, "this$0");
+                Intrinsics.checkNotNullParameter(signatureSheet, "this$0");
                 Bitmap mBitmap = signatureSheet.getBinding()
                         .signaturePad
                         .getTransparentSignatureBitmap();
-                k_2.f(mBitmap, "mBitmap");
+                Intrinsics.checkNotNullExpressionValue(mBitmap, "mBitmap");
                 try {
                     // The name has the current time to the millisecond, with Locale.US so the
                     // digits do not depend on the device locale. Two saves in the same millisecond

@@ -81,6 +81,7 @@ import kotlinx.coroutines.flow.Flow;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves several single-method callback interfaces. caseId chooses the body only inside
@@ -327,16 +328,16 @@ SweetAlertDialog.OnSweetClickListener
                 String remark = (String) obj2;
                 String categoryComplaint = (String) obj;
                 int i2 = ComplaintFormFragment.DEFAULT_VALUE;
-                p10.k_2.g(this$0, "this$0");
-                p10.k_2.g(remark, "$remark");
-                p10.k_2.g(categoryComplaint, "$categoryComplaint");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(remark, "$remark");
+                Intrinsics.checkNotNullParameter(categoryComplaint, "$categoryComplaint");
                 // Takes the first picture whose itemName equals categoryComplaint. It throws
                 // NoSuchElementException when no picture matches.
                 Iterator<ListModel> it = this$0.pictures.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         ListModel item = it.next();
-                        if(p10.k_2.b(item.itemName, categoryComplaint)){
+                        if(Intrinsics.areEqual(item.itemName, categoryComplaint)){
                             complaintModel = item;
                             break;
                         }
@@ -383,13 +384,13 @@ SweetAlertDialog.OnSweetClickListener
                 String currencyText = (String) obj2;
                 String qtyText = (String) obj;
                 int i3 = MarketShareInputFragment.ZERO_INDEX;
-                p10.k_2.g(this$02, "this$0");
-                p10.k_2.g(currencyText, "$currencyText");
-                p10.k_2.g(qtyText, "$qtyText");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(currencyText, "$currencyText");
+                Intrinsics.checkNotNullParameter(qtyText, "$qtyText");
                 MarketShareInputViewModel viewModel2 = this$02.getViewModel();
                 String customerId = (String) this$02.customerId.getValue();
                 viewModel2.getClass();
-                p10.k_2.g(customerId, "customerId");
+                Intrinsics.checkNotNullParameter(customerId, "customerId");
 
                 ProductBrand productBrand = viewModel2.selectedBrand;
                 String brandId;
@@ -468,12 +469,12 @@ SweetAlertDialog.OnSweetClickListener
                 ReasonType mode = (ReasonType) obj2;
                 ZenraTix reason = (ZenraTix) obj;
                 int i4 = MelviZoFragment.INITIAL_REQUEST_CODE;
-                p10.k_2.g(this$03, "this$0");
-                p10.k_2.g(mode, "$mode");
-                p10.k_2.g(reason, "$reason");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(mode, "$mode");
+                Intrinsics.checkNotNullParameter(reason, "$reason");
 
                 b0_2 viewLifecycleOwner = this$03.getViewLifecycleOwner();
-                p10.k_2.f(viewLifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                 kotlinx.coroutines.scheduling.c_2 dispatcher = o0_2.a;
 
@@ -487,7 +488,7 @@ SweetAlertDialog.OnSweetClickListener
                 InputModel billTo = (InputModel) obj2;
                 InputAreaModel shipTo = (InputAreaModel) obj;
                 int i5 = ShipmentFragment.ZERO;
-                p10.k_2.g(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 ShipmentViewModel viewModel3 = this$04.getViewModel();
                 String customerId2 = this$04.getCustomerId();
                 String salesOrderNumber = (String) this$04.salesOrderNumber.getValue();
@@ -509,11 +510,11 @@ SweetAlertDialog.OnSweetClickListener
                 String idProductCat = (String) this$04.productCategoryId.getValue();
                 String nameProductCat = (String) this$04.productCategoryName.getValue();
                 viewModel3.getClass();
-                p10.k_2.g(customerId2, "customerId");
-                p10.k_2.g(salesOrderNumber, "salesOrderNumber");
-                p10.k_2.g(remark2, "remark");
-                p10.k_2.g(idProductCat, "productCategoryId");
-                p10.k_2.g(nameProductCat, "productCategoryName");
+                Intrinsics.checkNotNullParameter(customerId2, "customerId");
+                Intrinsics.checkNotNullParameter(salesOrderNumber, "salesOrderNumber");
+                Intrinsics.checkNotNullParameter(remark2, "remark");
+                Intrinsics.checkNotNullParameter(idProductCat, "productCategoryId");
+                Intrinsics.checkNotNullParameter(nameProductCat, "productCategoryName");
 
                 ShipmentModel billToValue = (ShipmentModel) viewModel3.selectedBillTo.getValue();
                 ShipmentModel shipToValue = (ShipmentModel) viewModel3.selectedShipTo.getValue();
@@ -563,7 +564,7 @@ SweetAlertDialog.OnSweetClickListener
                 CanvasInputModel input = (CanvasInputModel) obj2;
                 CanvasInputAreaModel shipTo2 = (CanvasInputAreaModel) obj;
                 int i6 = SyleMexFragment.DEFAULT_STATE;
-                p10.k_2.g(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 SyleMexViewModel viewModel4 = this$05.getViewModel();
                 String customerId3 = (String) this$05.customerId.getValue();
                 String idSalesOrder = (String) this$05.salesOrderNumber.getValue();
@@ -582,11 +583,11 @@ SweetAlertDialog.OnSweetClickListener
                 String idProductCat2 = (String) this$05.productCategoryId.getValue();
                 String nameProductCat2 = (String) this$05.productCategoryName.getValue();
                 viewModel4.getClass();
-                p10.k_2.g(customerId3, "customerId");
-                p10.k_2.g(idSalesOrder, "salesOrderNumber");
-                p10.k_2.g(remark4, "remark");
-                p10.k_2.g(idProductCat2, "productCategoryId");
-                p10.k_2.g(nameProductCat2, "productCategoryName");
+                Intrinsics.checkNotNullParameter(customerId3, "customerId");
+                Intrinsics.checkNotNullParameter(idSalesOrder, "salesOrderNumber");
+                Intrinsics.checkNotNullParameter(remark4, "remark");
+                Intrinsics.checkNotNullParameter(idProductCat2, "productCategoryId");
+                Intrinsics.checkNotNullParameter(nameProductCat2, "productCategoryName");
 
                 CanvasShipmentModel billToValue2 = (CanvasShipmentModel) viewModel4.selectedBillTo.getValue();
                 CanvasShipmentModel shipToValue2 = (CanvasShipmentModel) viewModel4.selectedShipTo.getValue();
@@ -628,8 +629,8 @@ SweetAlertDialog.OnSweetClickListener
                 // window-token view.
                 View binding = this$05.getBinding().root;
                 androidx.fragment.app.q_2 requireActivity = this$05.requireActivity();
-                p10.k_2.f(requireActivity, "requireActivity()");
-                p10.k_2.f(binding, "it1");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(binding, "it1");
                 UiHelpersKt.hideKeyboard(requireActivity, binding);
 
                 confirmDialog.dismiss();

@@ -11,6 +11,7 @@ import app.ui.callbacks.i_2;
 
 import p4.i0_2;
 import p4.q0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The viewPager field holds a ViewPager2 or an i_2 depending on the constructor. c() works only
@@ -42,7 +43,7 @@ public final class SideItemTransformer implements s3.b_2.c_2,
     @Override
     public final void a(View page, float position) {
             ViewPager2 viewPager = (ViewPager2) this.viewPager;
-            p10.k_2.g(viewPager, "$this_setShowSideItems");
+            Intrinsics.checkNotNullParameter(viewPager, "$this_setShowSideItems");
             // Each page moves by -(2*margin + peek) per unit of position. For example, margin 16
             // and peek 40 give -72, so the page at position 1 shifts left by 72.
             float f = -((this.margin * 2) + peek);

@@ -10,7 +10,7 @@ import app.listeners.NavigationExtensionKt;
 import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.marketshare.ui.fragment.MarketShareInputFragment;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q5.v_2;
 import q5.w_2;
@@ -33,15 +33,15 @@ public final class CameraClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int ZERO_INDEX = MarketShareInputFragment.ZERO_INDEX;
-                k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String string = fragment.getString(R.string.product);
-                k_2.f(string, "getString(R.string.product)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.product)");
                 ItemPickerSheet itemPickerSheet = new ItemPickerSheet(string, fragment.getViewModel().items, new ProductItemSelectHandler(fragment));
                 itemPickerSheet.showSheet(fragment.getChildFragmentManager(), "select_sfa_list");
                 return;
             default:
                 int ZERO_INDEX_1 = MarketShareInputFragment.ZERO_INDEX;
-                k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The two "false" values fill multishot and selfie, in that order, and scanner is
                 // fixed to false in the template; the 2 matches the argument count.
                 Uri parsedUri = UriUtils.getUri(new Object[]{"false", "false"}, 2,

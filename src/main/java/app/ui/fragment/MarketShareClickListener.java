@@ -22,7 +22,7 @@ import java.util.List;
 
 import outlet.universe.sheet.BrandCompetitorSheet;
 
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens the brand and competitor sheet, type 1 the unit-of-measure picker, and any other
@@ -45,7 +45,7 @@ public final class MarketShareClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
             int ZERO_INDEX = MarketShareInputFragment.ZERO_INDEX;
-            k_2.g(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
                 List<ListModel> list = fragment.getViewModel().brands;
                 List<ListModel> value = fragment.getViewModel().competitors;
                 BrandCompetitorSheet brandCompetitorSheet = new BrandCompetitorSheet(list, value, new ModelSelectHandler(this.fragment));
@@ -54,15 +54,15 @@ public final class MarketShareClickListener implements View.OnClickListener {
                 return;
             case 1:
             int ZERO_INDEX_1 = MarketShareInputFragment.ZERO_INDEX;
-            k_2.g(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String string = fragment.getString(R.string.select_uom);
-                k_2.f(string, "getString(R.string.select_uom)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_uom)");
                 ItemPickerSheet itemPickerSheet = new ItemPickerSheet(string, fragment.getViewModel().uoms, new UomSelectHandler(fragment));
                 itemPickerSheet.showSheet(fragment.getChildFragmentManager(), "select_sfa_list");
                 return;
             default:
             int ZERO_INDEX_2 = MarketShareInputFragment.ZERO_INDEX;
-            k_2.g(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Errors from an earlier attempt are cleared first, so a field the user has since
                 // filled no longer shows one.
                 fragment.getBinding().competitorField.setInputError(false);
@@ -84,7 +84,7 @@ public final class MarketShareClickListener implements View.OnClickListener {
                     fragment.getBinding().competitorField.setError(true);
                     TextFieldUnify textFieldUnify = fragment.getBinding().competitorField;
                     String string2 = fragment.requireContext().getString(R.string.s_cannot_empty_field);
-                    k_2.f(string2, "requireContext().getStri\u2026ing.s_cannot_empty_field)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "requireContext().getStri\u2026ing.s_cannot_empty_field)");
                     String competitorLabel = fragment.getString(R.string.competitor);
                     Object[] formatArgs = {competitorLabel};
                     // The message takes one argument, the field's label, which is inserted into
@@ -94,7 +94,7 @@ public final class MarketShareClickListener implements View.OnClickListener {
                     fragment.getBinding().categoryField.setError(true);
                     TextFieldUnify textFieldUnify = fragment.getBinding().categoryField;
                     String string2 = fragment.requireContext().getString(R.string.s_cannot_empty_field);
-                    k_2.f(string2, "requireContext().getStri\u2026ing.s_cannot_empty_field)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "requireContext().getStri\u2026ing.s_cannot_empty_field)");
                     String categoryLabel = fragment.getString(R.string.category);
 
                     Object[] formatArgs = {categoryLabel};
@@ -103,7 +103,7 @@ public final class MarketShareClickListener implements View.OnClickListener {
                     fragment.getBinding().qtyField.setError(true);
                     TextFieldUnify textFieldUnify = fragment.getBinding().qtyField;
                     String string3 = fragment.requireContext().getString(R.string.s_cannot_empty_field);
-                    k_2.f(string3, "requireContext().getStri\u2026ing.s_cannot_empty_field)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "requireContext().getStri\u2026ing.s_cannot_empty_field)");
                     String qtyLabel = fragment.getString(R.string.qty);
                     Object[] formatArgs = {qtyLabel};
                     MessageHelper.showFormattedMessage(formatArgs, 1, string3, "format(this, *args)", textFieldUnify);
@@ -111,7 +111,7 @@ public final class MarketShareClickListener implements View.OnClickListener {
                     fragment.getBinding().priceField.setError(true);
                     TextFieldUnify textFieldUnify = fragment.getBinding().priceField;
                     String string4 = fragment.requireContext().getString(R.string.s_cannot_empty_field);
-                    k_2.f(string4, "requireContext().getStri\u2026ing.s_cannot_empty_field)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "requireContext().getStri\u2026ing.s_cannot_empty_field)");
                     String priceLabel = fragment.getString(R.string.price);
                     Object[] formatArgs = {priceLabel};
                     MessageHelper.showFormattedMessage(formatArgs, 1, string4, "format(this, *args)", textFieldUnify);
@@ -121,9 +121,9 @@ public final class MarketShareClickListener implements View.OnClickListener {
                     // N/A competitor skips this check as well.
                     if ((str == null || StringsKt.isBlank(str)) && !StringsKt.equals(competitor, "N/A", false)) {
                         context = fragment.requireContext();
-                        k_2.f(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         String photoError = fragment.getString(R.string.error_photo_empty);
-                        k_2.f(photoError, "getString(R.string.error_photo_empty)");
+                        Intrinsics.checkNotNullExpressionValue(photoError, "getString(R.string.error_photo_empty)");
                         UiHelpersKt.showErrorToast(context, photoError);
                     } else {
                         confirmDialog = new SweetAlertDialog(fragment.requireContext(), 3);

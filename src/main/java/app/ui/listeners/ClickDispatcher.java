@@ -34,7 +34,7 @@ import id.co.talrolor.sfa.sylemex.ui.SyleMexFragment;
 import model.OrderedProductModel;
 import model.ShipmentModel;
 import evrorex.EvroRexLongAdapter;
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jaltara.JaltaraAction;
 import jaltara.JaltaraAdapter;
 import jaltara.JaltaraInputFormAdapter;
@@ -82,8 +82,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 OutletProductAdapter stringResourceHelper = (OutletProductAdapter) this.first;
                 OutletProductModel outletProductModel = (OutletProductModel) this.second;
-                k_2.g(stringResourceHelper, "this$0");
-                k_2.g(outletProductModel, "$model");
+                Intrinsics.checkNotNullParameter(stringResourceHelper, "this$0");
+                Intrinsics.checkNotNullParameter(outletProductModel, "$model");
                 // The click is handed to the adapter's listener with the row's model. The adapter
                 // itself does no work.
                 stringResourceHelper.listener.onItemClick(outletProductModel);
@@ -92,16 +92,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EvroRexLongAdapter evroRexLongAdapter = (EvroRexLongAdapter) this.first;
                 OutletProductCategoryLongModel outletProductCategoryLongModel = (OutletProductCategoryLongModel) this.second;
                 int i = EvroRexLongAdapter.LongViewHolder.VIEW_TYPE;
-                k_2.g(evroRexLongAdapter, "this$0");
-                k_2.g(outletProductCategoryLongModel, "$model");
+                Intrinsics.checkNotNullParameter(evroRexLongAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(outletProductCategoryLongModel, "$model");
                 evroRexLongAdapter.listener.onItemClick(outletProductCategoryLongModel);
                 return;
             case 2:
                 JaltaraAdapter jaltaraAdapter = (JaltaraAdapter) this.first;
                 JaltaraItemModel jaltaraItemModel = (JaltaraItemModel) this.second;
                 int i2 = JaltaraAdapter.JaltaraViewHolder.viewType;
-                k_2.g(jaltaraAdapter, "this$0");
-                k_2.g(jaltaraItemModel, "$model");
+                Intrinsics.checkNotNullParameter(jaltaraAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(jaltaraItemModel, "$model");
                 JaltaraAction photoSide = JaltaraAction.AFTER;
                 // This click site always reports the after photo, never the before one.
                 jaltaraAdapter.listener.onPhotoClick(jaltaraItemModel, photoSide);
@@ -110,8 +110,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 JaltaraInputFormAdapter jaltaraInputFormAdapter = (JaltaraInputFormAdapter) this.first;
                 JaltaraItemProduct jaltaraItemProduct = (JaltaraItemProduct) this.second;
                 int i3 = JaltaraInputFormAdapter.JaltaraInputFormViewHolder.viewType;
-                k_2.g(jaltaraInputFormAdapter, "this$0");
-                k_2.g(jaltaraItemProduct, "$model");
+                Intrinsics.checkNotNullParameter(jaltaraInputFormAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(jaltaraItemProduct, "$model");
                 jaltaraInputFormAdapter.listener.onProductClick(jaltaraItemProduct);
                 return;
             case 4:
@@ -119,16 +119,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 JaltaraInputFormFragment jaltaraInputFormFragment = (JaltaraInputFormFragment) this.first;
                 DatePickerDialog datePickerDialog = (DatePickerDialog) this.second;
                 int i4 = JaltaraInputFormFragment.DEFAULT_STATE;
-                k_2.g(jaltaraInputFormFragment, "this$0");
-                k_2.g(datePickerDialog, "$this_run");
+                Intrinsics.checkNotNullParameter(jaltaraInputFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(datePickerDialog, "$this_run");
                 int id = jaltaraInputFormFragment.getBinding().startDate.getId();
                 Date time = datePickerDialog.getDate().getTime();
-                k_2.f(time, "getDate().time");
+                Intrinsics.checkNotNullExpressionValue(time, "getDate().time");
                 // The picked date is checked against the display id field before anything is
                 // stored.
                 if (jaltaraInputFormFragment.isValidDate(id, time)) {
                     Date time2 = datePickerDialog.getDate().getTime();
-                    k_2.f(time2, "getDate().time");
+                    Intrinsics.checkNotNullExpressionValue(time2, "getDate().time");
                     // The row date is stored as text in STANDARD_FORMAT, not as a Date.
                     String formattedDate = DateFormatter.format(time2, DateFormatter.DateFormatStyle.STANDARD_FORMAT);
                     jaltaraInputFormFragment.getViewModel().setRowDate(formattedDate);
@@ -138,41 +138,41 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // For an invalid date only an error toast is shown, and no row date is set.
                 Context requireContext = datePickerDialog.requireContext();
-                k_2.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String string = datePickerDialog.getString(R.string.error_invalid_start_date);
-                k_2.f(string, "getString(R.string.error_invalid_start_date)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_invalid_start_date)");
                 UiHelpersKt.showErrorToast(requireContext, string);
                 return;
             case 5:
                 BrandProductAdapter brandProductAdapter = (BrandProductAdapter) this.first;
                 brand.BrandModel brandModel = (brand.BrandModel) this.second;
                 int i5 = BrandProductAdapter.BrandViewHolder.viewType;
-                k_2.g(brandProductAdapter, "this$0");
-                k_2.g(brandModel, "$model");
+                Intrinsics.checkNotNullParameter(brandProductAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(brandModel, "$model");
                 brandProductAdapter.listener.onItemClick(brandModel);
                 return;
             case 6:
                 ProductCardDelegate productCardDelegate = (ProductCardDelegate) this.first;
                 ProductCardModel productCardModel = (ProductCardModel) this.second;
                 int i6 = ProductCardDelegate.ProductCardViewHolder.VIEW_TYPE;
-                k_2.g(productCardDelegate, "this$0");
-                k_2.g(productCardModel, "$model");
+                Intrinsics.checkNotNullParameter(productCardDelegate, "this$0");
+                Intrinsics.checkNotNullParameter(productCardModel, "$model");
                 productCardDelegate.listener.onItemClick(productCardModel);
                 return;
             case 7:
                 CustomerGroupAdapter customerGroupAdapter = (CustomerGroupAdapter) this.first;
                 AlraLiaModel alraLiaModel = (AlraLiaModel) this.second;
                 int i7 = CustomerGroupAdapter.CustomerGroupViewHolder.VIEW_TYPE;
-                k_2.g(customerGroupAdapter, "this$0");
-                k_2.g(alraLiaModel, "$model");
+                Intrinsics.checkNotNullParameter(customerGroupAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(alraLiaModel, "$model");
                 customerGroupAdapter.listener.onItemClick(alraLiaModel);
                 return;
             case 8:
                 SubDivisionAdapter subDivisionAdapter = (SubDivisionAdapter) this.first;
                 SubDivisionModel subDivisionModel = (SubDivisionModel) this.second;
                 int i8 = SubDivisionAdapter.SubDivisionViewHolder.viewType;
-                k_2.g(subDivisionAdapter, "this$0");
-                k_2.g(subDivisionModel, "$model");
+                Intrinsics.checkNotNullParameter(subDivisionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(subDivisionModel, "$model");
                 subDivisionAdapter.listener.onItemClick(subDivisionModel);
                 return;
             case 9:
@@ -181,8 +181,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BottomSheetAddressShipmentBinding bottomSheetAddressShipmentBinding = (BottomSheetAddressShipmentBinding) this.first;
                 ShipmentFragment shipmentFragment = (ShipmentFragment) this.second;
                 int i9 = ShipmentFragment.ZERO;
-                k_2.g(bottomSheetAddressShipmentBinding, "$bottomSheetAddressBinding");
-                k_2.g(shipmentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetAddressShipmentBinding, "$bottomSheetAddressBinding");
+                Intrinsics.checkNotNullParameter(shipmentFragment, "this$0");
                 DelegateAdapter addressListAdapter = (DelegateAdapter) shipmentFragment.addressAdapterDelegate.getValue();
                 // The adapter is attached before the sheet is shown, so the list already has it
                 // when the sheet opens.
@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 shipmentFragment.getBottomSheet().setTitle("Bill To");
                 BottomSheetFragment bottomSheet = shipmentFragment.getBottomSheet();
                 FragmentManager childFragmentManager = shipmentFragment.getChildFragmentManager();
-                k_2.f(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 // The sheet is shown through the fragment's child fragment manager with the tag
                 // "billto".
                 bottomSheet.show(childFragmentManager, "billto");
@@ -199,16 +199,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OrderedProductAdapter orderedProductAdapter = (OrderedProductAdapter) this.first;
                 OrderedProductModel orderedProductModel = (OrderedProductModel) this.second;
                 int i10 = OrderedProductAdapter.OrderedProductViewHolder.TYPE_DEFAULT;
-                k_2.g(orderedProductAdapter, "this$0");
-                k_2.g(orderedProductModel, "$model");
+                Intrinsics.checkNotNullParameter(orderedProductAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(orderedProductModel, "$model");
                 orderedProductAdapter.listener.onItemClick(orderedProductModel);
                 return;
             case 11:
                 AddressAdapter addressAdapter = (AddressAdapter) this.first;
                 ShipmentModel shipmentModel = (ShipmentModel) this.second;
                 int i11 = AddressAdapter.AddressViewHolder.TYPE_DEFAULT;
-                k_2.g(addressAdapter, "this$0");
-                k_2.g(shipmentModel, "$model");
+                Intrinsics.checkNotNullParameter(addressAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(shipmentModel, "$model");
                 addressAdapter.listener.onItemClick(shipmentModel);
                 return;
             case 12:
@@ -217,14 +217,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ShipmentAddressSheetBinding shipmentAddressSheetBinding = (ShipmentAddressSheetBinding) this.first;
                 SyleMexFragment syleMexFragment = (SyleMexFragment) this.second;
                 int i12 = SyleMexFragment.DEFAULT_STATE;
-                k_2.g(shipmentAddressSheetBinding, "$bottomSheetAddressBinding");
-                k_2.g(syleMexFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shipmentAddressSheetBinding, "$bottomSheetAddressBinding");
+                Intrinsics.checkNotNullParameter(syleMexFragment, "this$0");
                 DelegateAdapter addressListAdapter2 = (DelegateAdapter) syleMexFragment.addressAdapterDelegate.getValue();
                 shipmentAddressSheetBinding.addressList.setAdapter(addressListAdapter2);
                 syleMexFragment.getBottomSheetFragment().setTitle("Bill To");
                 BottomSheetFragment bottomSheetFragment = syleMexFragment.getBottomSheetFragment();
                 FragmentManager childFragmentManager2 = syleMexFragment.getChildFragmentManager();
-                k_2.f(childFragmentManager2, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                 // Uses the same "billto" tag as case 9.
                 bottomSheetFragment.show(childFragmentManager2, "billto");
                 return;
@@ -232,24 +232,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OrderedProductCanvasAdapter orderedProductCanvasAdapter = (OrderedProductCanvasAdapter) this.first;
                 CanvasProductModel canvasProductModel = (CanvasProductModel) this.second;
                 int i13 = OrderedProductCanvasAdapter.OrderedProductViewHolder.viewType;
-                k_2.g(orderedProductCanvasAdapter, "this$0");
-                k_2.g(canvasProductModel, "$model");
+                Intrinsics.checkNotNullParameter(orderedProductCanvasAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(canvasProductModel, "$model");
                 orderedProductCanvasAdapter.listener.onItemClick(canvasProductModel);
                 return;
             case 14:
                 AddressCanvasAdapter addressCanvasAdapter = (AddressCanvasAdapter) this.first;
                 app.canvas.model2.ShipmentModel shipmentModel2 = (app.canvas.model2.ShipmentModel) this.second;
                 int i14 = AddressCanvasAdapter.AddressViewHolder.viewType;
-                k_2.g(addressCanvasAdapter, "this$0");
-                k_2.g(shipmentModel2, "$model");
+                Intrinsics.checkNotNullParameter(addressCanvasAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(shipmentModel2, "$model");
                 addressCanvasAdapter.listener.onItemClick(shipmentModel2);
                 return;
             case 15:
                 BrandAdapter brandAdapter = (BrandAdapter) this.first;
                 BrandModel brandModel2 = (BrandModel) this.second;
                 int i15 = BrandAdapter.BrandViewHolder.VIEW_TYPE;
-                k_2.g(brandAdapter, "this$0");
-                k_2.g(brandModel2, "$model");
+                Intrinsics.checkNotNullParameter(brandAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(brandModel2, "$model");
                 brandAdapter.listener.onItemClick(brandModel2);
                 return;
             case 16:
@@ -258,8 +258,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ValsaRaImageModel valsaRaImageModel = (ValsaRaImageModel) this.first;
                 ValsaRaImageAdapter valsaRaImageAdapter = (ValsaRaImageAdapter) this.second;
                 int i16 = ValsaRaImageAdapter.ViewHolder.viewType;
-                k_2.g(valsaRaImageModel, "$model");
-                k_2.g(valsaRaImageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(valsaRaImageModel, "$model");
+                Intrinsics.checkNotNullParameter(valsaRaImageAdapter, "this$0");
                 // Only an empty image slot opens the add-image action. A click on a slot that
                 // already has an image does nothing. imageUrl must be non-null, or length() throws
                 // NullPointerException.
@@ -271,16 +271,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SurveyOptionAdapter surveyOptionAdapter = (SurveyOptionAdapter) this.first;
                 SurveyChoiceModel surveyChoiceModel = (SurveyChoiceModel) this.second;
                 int i17 = SurveyOptionAdapter.OptionViewHolder.viewType;
-                k_2.g(surveyOptionAdapter, "this$0");
-                k_2.g(surveyChoiceModel, "$model");
+                Intrinsics.checkNotNullParameter(surveyOptionAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(surveyChoiceModel, "$model");
                 surveyOptionAdapter.listener.onItemClick(surveyChoiceModel);
                 return;
             case 18:
                 SurveyDetailAdapter surveyDetailAdapter = (SurveyDetailAdapter) this.first;
                 SurveyItemDetailModel surveyItemDetailModel = (SurveyItemDetailModel) this.second;
                 int i18 = SurveyDetailAdapter.DetailViewHolder.viewType;
-                k_2.g(surveyDetailAdapter, "this$0");
-                k_2.g(surveyItemDetailModel, "$model");
+                Intrinsics.checkNotNullParameter(surveyDetailAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(surveyItemDetailModel, "$model");
                 // Detail rows go to onDetailClick, not onItemClick.
                 surveyDetailAdapter.listener.onDetailClick(surveyItemDetailModel);
                 return;
@@ -288,8 +288,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MivaRioAdapter mivaRioAdapter = (MivaRioAdapter) this.first;
                 MivaRioModel mivaRioModel = (MivaRioModel) this.second;
                 int i19 = MivaRioAdapter.MivaRioViewHolder.viewType;
-                k_2.g(mivaRioAdapter, "this$0");
-                k_2.g(mivaRioModel, "$model");
+                Intrinsics.checkNotNullParameter(mivaRioAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(mivaRioModel, "$model");
                 // Order rows go to onOrderClick, not onItemClick.
                 mivaRioAdapter.listener.onOrderClick(mivaRioModel);
                 return;
@@ -300,8 +300,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TransactionItemDelegate transactionItemDelegate = (TransactionItemDelegate) this.first;
                 AttachmentModel attachmentModel = (AttachmentModel) this.second;
                 int i20 = TransactionItemDelegate.TransactionItemViewHolder.viewType;
-                k_2.g(transactionItemDelegate, "this$0");
-                k_2.g(attachmentModel, "$model");
+                Intrinsics.checkNotNullParameter(transactionItemDelegate, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentModel, "$model");
                 transactionItemDelegate.listener.onItemClick(attachmentModel);
                 return;
         }

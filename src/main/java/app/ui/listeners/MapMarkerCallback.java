@@ -11,7 +11,7 @@ import androidx.emoji2.text.j_2;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import ia.c_2;
 import m9.o_2;
-import p10.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-row map callback. It moves the camera to the outlet in model and adds a marker there.
@@ -28,9 +28,9 @@ public final class MapMarkerCallback implements ia.d_2 {
     @Override
     public final void b(ia.b_2 googleMap) {
         OutletMapsAdapter.OutletMapsViewHolder locationViewHolder = this.holder;
-        k_2.g(locationViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(locationViewHolder, "this$0");
         OutletMapsModel outletMapsModel = this.model;
-        k_2.g(outletMapsModel, "$model");
+        Intrinsics.checkNotNullParameter(outletMapsModel, "$model");
         // The application context is passed on, not the view's own context.
         Context applicationContext = locationViewHolder.binding.map.getContext().getApplicationContext();
         // c_2.a runs while holding the lock on c_2.class.

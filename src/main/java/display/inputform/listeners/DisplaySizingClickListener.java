@@ -14,6 +14,7 @@ import id.co.talrolor.sfa.R;
 import id.co.talrolor.sfa.display.ui.fragment.DisplayInputFormFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves four controls of the input form. Option 0 opens the sizing picker, 1
@@ -39,9 +40,9 @@ public final class DisplaySizingClickListener implements View.OnClickListener {
         switch (option) {
             case 0: {
                 initialValue = DisplayInputFormFragment.INITIAL_VALUE;
-                p10.k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String string = fragment.getString(R.string.select_display_sizing);
-                p10.k_2.f(string, "getString(R.string.select_display_sizing)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_display_sizing)");
                 // The sizing picker offers all items, while the type picker offers only filtered
                 // ones.
                 items = fragment.getViewModel().allItems;
@@ -50,14 +51,14 @@ public final class DisplaySizingClickListener implements View.OnClickListener {
             }
             case 1: {
                 initialValue = DisplayInputFormFragment.INITIAL_VALUE;
-                p10.k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationExtensionKt.navigate(fragment,
                         UriUtils.formatUri(new Object[]{"", "true"}, 2, "sfainhouse://search?q=%s&is_return=%s", "format(this, *args)", "parse(this)"));
                 return;
             }
             case 2: {
                 initialValue = DisplayInputFormFragment.INITIAL_VALUE;
-                p10.k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dismiss and action listeners are attached before the dialog is shown, so
                 // they apply to this showing.
                 datePicker = (DatePickerDialog) fragment.endDatePicker.getValue();
@@ -67,13 +68,13 @@ public final class DisplaySizingClickListener implements View.OnClickListener {
                 datePicker.actionButton.setOnClickListener(new ViewClickListener(10, fragment, datePicker));
                 DatePickerDialog datePickerDialog = (DatePickerDialog) fragment.endDatePicker.getValue();
                 childFragmentManager = fragment.getChildFragmentManager();
-                p10.k_2.f(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 datePickerDialog.show(childFragmentManager, "");
                 return;
             }
             default: {
                 initialValue = DisplayInputFormFragment.INITIAL_VALUE;
-                p10.k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // hasChanged becomes true before opening the camera. The type listener's camera
                 // branch sets it to false instead.
                 fragment.hasChanged = true;

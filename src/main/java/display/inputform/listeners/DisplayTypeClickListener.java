@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.l0_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-way dispatch on option. 0 opens the type picker, 1 opens the start date picker, 2 opens the
@@ -57,9 +58,9 @@ public final class DisplayTypeClickListener implements View.OnClickListener {
         switch (option) {
             case 0: {
                 initialValue = DisplayInputFormFragment.INITIAL_VALUE;
-                p10.k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String string = fragment.getString(R.string.select_display_type);
-                p10.k_2.f(string, "getString(R.string.select_display_type)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_display_type)");
                 // Offers filtered items, unlike the sizing picker's full list.
                 items = fragment.getViewModel().filteredItems;
                 new ItemPickerSheet(string, items, new DisplayTypeSelectListener(fragment)).show(fragment.getChildFragmentManager(), "");
@@ -67,7 +68,7 @@ public final class DisplayTypeClickListener implements View.OnClickListener {
             }
             case 1: {
                 initialValue = DisplayInputFormFragment.INITIAL_VALUE;
-                p10.k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Listeners are set on the start date picker before it is shown, so this showing
                 // uses them.
                 datePicker = (DatePickerDialog) fragment.startDatePicker.getValue();
@@ -77,13 +78,13 @@ public final class DisplayTypeClickListener implements View.OnClickListener {
                 datePicker.actionButton.setOnClickListener(new SwitchClickListener(17, fragment, datePicker));
                 DatePickerDialog datePickerDialog = (DatePickerDialog) fragment.startDatePicker.getValue();
                 childFragmentManager = fragment.getChildFragmentManager();
-                p10.k_2.f(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 datePickerDialog.show(childFragmentManager, "");
                 return;
             }
             case 2: {
                 initialValue = DisplayInputFormFragment.INITIAL_VALUE;
-                p10.k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // hasChanged becomes false here, the opposite of the sizing listener's camera
                 // branch.
                 fragment.hasChanged = false;
@@ -93,11 +94,11 @@ public final class DisplayTypeClickListener implements View.OnClickListener {
             }
             default: {
                 initialValue = DisplayInputFormFragment.INITIAL_VALUE;
-                p10.k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DisplayInputFormViewModel viewModel = fragment.getViewModel();
                 String customerId = (String) fragment.customerId.getValue();
                 viewModel.getClass();
-                p10.k_2.g(customerId, "customerId");
+                Intrinsics.checkNotNullParameter(customerId, "customerId");
                 // Nothing is saved while the form LiveData holds no value yet.
                 DisplayItemModel baseForm = viewModel.formLiveData.getValue();
                 if (baseForm != null) {
