@@ -89,8 +89,9 @@ public final class InputOrderRefreshListener implements SwipeRefreshLayout.OnRef
                 Intrinsics.checkNotNullParameter(str, "productCategoryName");
                 // Loading goes to the event channel before the save flow is built.
                 viewModel.eventChannel.postValue(Resource.Loading.INSTANCE);
-                // The product category state is what gets passed on as pjpNumber.
-                String str2 = (String) viewModel.productCategoryState.getValue();
+                // The number a new order is saved under (queueState, set from the parameter's pjp
+                // number) is what gets passed on as pjpNumber.
+                String str2 = (String) viewModel.getQueueState().getValue();
                 List list = (List) viewModel.modifiedProducts.getValue();
                 InputOrderUseCase inputOrderUseCase = viewModel.searchRepository;
                 inputOrderUseCase.getClass();
