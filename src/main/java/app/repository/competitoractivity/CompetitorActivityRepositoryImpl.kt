@@ -39,10 +39,9 @@ class CompetitorActivityRepositoryImpl(
         val message = ""
 
         // split untuk kebutuhan multi upload
-        val files = arrayListOf<File>()
-
         // Example: 12 rows are posted as batches of 5, 5 and 2.
         for (batch in listData.chunked(5)){
+            val files = arrayListOf<File>()
             val paramItemCompetitorActivity = batch.map {
                 val activityPhoto = FileHelper.getFile(it.competitorActivityPhoto)
                 // A photo missing on disk is sent as an empty photo list instead of failing the

@@ -6,11 +6,14 @@ import android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.form.ActivityFormSheet
+import app.repository.competitoractivity.CompetitorActivityRepositoryImpl
+import com.google.gson.JsonParser
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.camera.CameraFragment
 import id.co.talrolor.camera.PhoneCamera
 import id.co.talrolor.camera.ShadowCameraCapture
 import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.corebase.model.transaction.CompetitorActivity
 import id.co.talrolor.sfa.StartScreen.Companion.pumpUntil
 import id.co.talrolor.sfa.StartScreen.Companion.texts
 import id.co.talrolor.sfa.SyncScreen
@@ -114,6 +117,28 @@ class CompetitorActivityScreenTest {
         assertTrue(sent, sent.contains("CMP02") && sent.contains("ACT01") && sent.contains("CUS0001") && sent.contains(photo))
         // marked as sent: nothing left for the next sync-out
         assertTrue(rows().isEmpty())
+    }
+
+    /** The upload's rule: six stored activities go up as posts of five and one, each with its own batch's photos. */
+    @Test
+    fun eachBatchUploadsOnlyItsOwnPhotos() {
+        screens.start()
+        val dao = screens.component.competitorActivityDao.get()
+        runBlocking(Dispatchers.IO) {
+            listOf("ACT01", "ACT02", "ACT03").flatMap { a -> listOf("CMP01", "CMP02").map { a to it } }.forEachIndexed { i, (activity, competitor) ->
+                val photo = File(screens.activity.filesDir, "CA_$i.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+                dao.insertActivity(CompetitorActivity(customerId = "CUS0001", competitorId = competitor, activityId = activity, competitorActivityPhoto = photo.path))
+            }
+        }
+        val repository = with(screens.component) { CompetitorActivityRepositoryImpl(appClient.get(), parameterDao.get(), tableSyncOutDao.get(), dao) }
+        assertTrue(runBlocking(Dispatchers.IO) { repository.submitCompetitorActivity() }.success)
+        // each post's files are the photos its own rows name
+        val posts = screens.server.records("postCompetitorActivity").map { JsonParser.parseString(it).asJsonObject }
+        assertEquals(listOf(5, 1), posts.map { it["files"].asJsonArray.size() })
+        posts.forEach { post ->
+            val named = post["data"].asJsonObject["competitorAcivity"].asJsonArray.map { it.asJsonObject["competitorActivityPhoto"].asJsonArray.single().asString }
+            assertEquals(named, post["files"].asJsonArray.map { it.asString })
+        }
     }
 
     @Test
