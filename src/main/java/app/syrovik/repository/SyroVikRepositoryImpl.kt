@@ -81,10 +81,10 @@ class SyroVikRepositoryImpl(
     override suspend fun submitCustomerKtp(): AppResponse<List<String>> {
         val items = syroVikDao.findAllActive()
         var isSuccess = true
-        val files = ArrayList<File>()
         // Uploads five customers per request; e.g. 12 active customers make three requests of 5, 5
         // and 2.
         for (chunk in items.chunked(5)) {
+            val files = ArrayList<File>()
             chunk.forEach {
                 val fileKtp = FileHelper.getFile(it.ktpPhoto)
                 val fileCustomer = FileHelper.getFile(it.customerPhoto)

@@ -62,6 +62,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import sfa.server.SfaServer
+import app.syrovik.repository.SyroVikRepositoryImpl
+import com.google.gson.JsonParser
+import id.co.talrolor.sfa.corebase.model.master.SyroVik
 
 /**
  * From home: the day synchronized, clocked in, home's "Universe", an outlet off the route
@@ -283,6 +286,22 @@ class UniverseVisitTest {
         pumpUntil { server.records("postPhotos").isNotEmpty() && runBlocking(Dispatchers.IO) { component.syroVikDao.get().findAllActive() }.isEmpty() }
         val upload = server.records("postPhotos").single()
         assertTrue(upload, upload.contains("UNV0001") && upload.contains("3171234567890001") && upload.contains(photo.name))
+    }
+
+    /** The KTP upload's rule: six outlets' KTPs go up as posts of five and one, each with its own outlets' photos. */
+    @Test
+    fun eachKtpUploadCarriesOnlyItsOwnPhotos() {
+        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        controller = OutletListScreens.openHome("2468")
+        runBlocking(Dispatchers.IO) {
+            component.syroVikDao.get().insertAll((1..6).map { SyroVik(customerId = "UNV900$it", photoKtp = File(app.filesDir, "KTP_$it.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path) })
+        }
+        val repository = with(component) { SyroVikRepositoryImpl(appClient.get(), syroVikDao.get(), tableMasterDao.get(), tableSyncOutDao.get()) }
+        assertTrue(runBlocking(Dispatchers.IO) { repository.submitCustomerKtp() }.success)
+        // each post's files are the KTP photos its own outlets name
+        val posts = server.records("postPhotos").map { JsonParser.parseString(it).asJsonObject }
+        assertEquals(listOf(5, 1), posts.map { it["files"].asJsonArray.size() })
+        posts.forEach { post -> assertEquals(post["data"].asJsonArray.map { it.asJsonObject["customerKTPPhoto"].asString }, post["files"].asJsonArray.map { it.asString }) }
     }
 
     /** The KTP camera's error path: on a phone without a camera the capture fails; the camera says so and stays. */
