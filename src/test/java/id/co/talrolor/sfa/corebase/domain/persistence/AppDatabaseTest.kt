@@ -7,6 +7,8 @@ import app.repository.transaction.TransactionRepositoryImpl
 import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.corebase.model.master.Bank
 import id.co.talrolor.sfa.corebase.model.master.CustomerGroup
+import id.co.talrolor.sfa.corebase.model.master.Product
+import id.co.talrolor.sfa.corebase.model.master.ProductCategory
 import id.co.talrolor.sfa.corebase.model.transaction.SurveyCustomerData
 import java.util.Date
 import kotlinx.coroutines.flow.first
@@ -133,6 +135,23 @@ class AppDatabaseTest {
         // One cached record per code: the second fix replaced the first.
         assertEquals(listOf("-6.3, 106.9"), dao.getLocations().map { it.toString() })
         assertEquals(Date(2_000), dao.fetchActive()?.timestamp)
+    }
+
+    @Test
+    fun eachCustomersCategoryAchievementIsItsOwnOrders() {
+        val sql = onIo { db.openHelper.writableDatabase }
+        onIo {
+            sql.execSQL("INSERT INTO parameter (currencyId, jhk, maxVisit) VALUES ('IDR', 25, 0)")
+            db.productCategoryDao().insertAll(listOf(ProductCategory("CAT1", "Biscuits", "G2-1")))
+            db.productDao().saveOrders(listOf(Product(productCode = "P1", productCategoryId = "CAT1", productGroupLevel2Id = "G2-1")))
+            for ((order, customer, amount) in listOf(Triple("SO1", "C1", 100.0), Triple("SO2", "C1", 50.0), Triple("SO3", "C2", 300.0))) {
+                sql.execSQL("INSERT INTO sfa_order (salesOrderNumber, customerId) VALUES (?, ?)", arrayOf<Any>(order, customer))
+                sql.execSQL("INSERT INTO order_detail (salesOrderNumber, productCode, lineNetAmount) VALUES (?, 'P1', ?)", arrayOf<Any>(order, amount))
+            }
+        }
+        // the outlet target detail's category rows: each outlet's own order lines
+        assertEquals(150.0, onIo { db.productCategoryDao().findAllByCategory("C1") }.single().achievement)
+        assertEquals(300.0, onIo { db.productCategoryDao().findAllByCategory("C2") }.single().achievement)
     }
 
     companion object {
