@@ -50,7 +50,7 @@ class TransactionListFlow(private val flow: Flow<PagingData<*>>, private val tra
                     ),
                     HeaderItemModel(
                         title = "Not Visit",
-                        value = (header.notVisit.parseIntOrZero() + header.notVisit.parseIntOrZero()).toString(),
+                        value = (header.notVisitPjp.parseIntOrZero() + header.notVisitNonPjp.parseIntOrZero()).toString(),
                         color = R.color.Unify_N500,
                         title2 = "Pause",
                         value2 = (header.pause.parseIntOrZero() + header.pauseNonPjp.parseIntOrZero()).toString(),

@@ -3,7 +3,20 @@ package id.co.talrolor.sfa.pelvinor
 import android.net.Uri
 import id.co.talrolor.sfa.takingorderlist.OrderScreens
 import android.view.inputmethod.EditorInfo
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.PagingData
 import androidx.paging.PagingSource
+import androidx.recyclerview.widget.ListUpdateCallback
+import app.base.DelegateItemDiffCallback
+import app.cache.CustCardRepositoryImpl
+import app.header.model.HeaderItemModel
+import app.header.model.HeaderModel
+import app.pelvinor.domain.GetTransactionListUseCase
+import app.pelvinor.domain.TransactionListFlow
+import id.co.talrolor.sfa.corebase.model.master.Parameter
+import id.co.talrolor.sfa.corebase.model.transaction.CustCard
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import app.search.paging.SearchPagingSource
 import id.co.talrolor.sfa.corebase.model.transaction.PelviNor
 import androidx.fragment.app.FragmentActivity
@@ -117,6 +130,31 @@ class MotorisListTest {
         }
         assertEquals(170, ids.size)
         assertEquals(170, ids.toSet().size)
+    }
+
+    /** With ecVisible "Y" the header's Not Visit adds the route's outlets not visited and those off the route. */
+    @Test
+    fun theHeadersNotVisitCountsEachOutletNotVisitedOnce() {
+        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        controller = OutletListScreens.openHome("2468")
+        val header = runBlocking(Dispatchers.IO) {
+            component.parameterDao.get().insertParameter(Parameter(ecVisible = "Y"))
+            val cards = component.custCardDao.get()
+            cards.insert(CustCard(customerId = "C1", flagPjp = "Y", flagVisit = "N"))
+            cards.insert(CustCard(customerId = "C2", flagPjp = "N", flagVisit = "N"))
+            cards.insert(CustCard(customerId = "C3", flagPjp = "Y", flagVisit = "Y"))
+            val useCase = GetTransactionListUseCase(OutletListScreens.customerRepository(),
+                CustCardRepositoryImpl(cards, component.sessionManager.get()), component.parameterRepository.get())
+            val differ = AsyncPagingDataDiffer(DelegateItemDiffCallback(), object : ListUpdateCallback {
+                override fun onInserted(position: Int, count: Int) {}
+                override fun onRemoved(position: Int, count: Int) {}
+                override fun onMoved(fromPosition: Int, toPosition: Int) {}
+                override fun onChanged(position: Int, count: Int, payload: Any?) {}
+            }, Dispatchers.Unconfined, Dispatchers.Unconfined)
+            differ.submitData(TransactionListFlow(flowOf(PagingData.empty<Any>()), useCase).first())
+            differ.snapshot().first() as HeaderModel
+        }
+        assertEquals("2", header.items.filterIsInstance<HeaderItemModel>().single { it.title1 == "Not Visit" }.value1)
     }
 
     @Test
