@@ -52,10 +52,11 @@ class ProductBannerAdapter(bannerListener: ProductFragment) :
             actionTextPosition = "BR"
             actionText = "Lihat Semua"
 
-            // One carousel item per banner id, each built with 6, in bannerIds order.
+            // One carousel item per banner id, each built with 6, in bannerIds order. addItems
+            // appends, so a re-bound holder whose carousel already shows these pages adds none.
             val banners = item.bannerIds.map { CarouselItem(it, 6) }
 
-            this.addItems(banners)
+            if (this.items != banners) this.addItems(banners)
             setListener(ProductBannerListener())
             // The action text shows only when there is at least one banner; an empty bannerIds
             // hides it.

@@ -3,6 +3,9 @@ package id.co.talrolor.sfa.product
 import android.view.View
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
+import app.base.DelegateItem
+import app.carousel.CarouselItem
+import id.co.talrolor.components.carousell.CarouselUnify
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.StartScreen.Companion.pumpUntil
 import id.co.talrolor.sfa.StartScreen.Companion.texts
@@ -99,6 +102,11 @@ class CatalogueScreenTest {
         pumpUntil { "Mie" in shown(list) }
         toTheEnd(list)
         pumpUntil { "Lihat Semua" in shown(list) }
+        // bound again in its holder (as for a changed row), the banner keeps one page per promotion of the depo
+        val banner = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<CarouselUnify>().single()
+        list.adapter!!.notifyItemChanged(list.getChildAdapterPosition(banner), DelegateItem.Payloadable.DefaultPayloadable)
+        pumpUntil { !list.hasPendingAdapterUpdates() }
+        assertEquals(listOf(CarouselItem("images/promo-2612-001.png", 6)), banner.items)
         SyncScreen.click(list, "Lihat Semua")
         pumpUntil { (screens.current() as? PromotionFragment)?.view != null }
         val promotions = screens.current() as PromotionFragment
