@@ -20,9 +20,9 @@ import id.co.talrolor.sfa.R
  * Adds or edits one cost and reports the old and modified pair to listener before closing.
  */
 class CostBottomSheet(
-    val listCostMaster: List<ListModel>,
-    val initialCost: LordaVioItemModel?,
-    val listener: CostChangeListener,
+    val listCostMaster: List<ListModel> = emptyList(),
+    val initialCost: LordaVioItemModel? = null,
+    val listener: CostChangeListener? = null,
 ) : BottomSheetDialogFragment() {
     var currentCost: LordaVioItemModel? = null
     var selectedMaster: ListModel? = null
@@ -40,6 +40,11 @@ class CostBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), it has lost its list and listener.
+        if (listener == null) {
+            dismiss()
+            return
+        }
 
         // When editing, currentCost becomes the old value sent to the listener. If the cost id is
         // not in listCostMaster, selectedMaster stays null and a cost must be picked again before
@@ -93,7 +98,7 @@ class CostBottomSheet(
                 amount = text.replace(".", "").toDouble(),
                 costDesc = item.itemName.orEmpty(),
             )
-            listener.onCostChanged(old = currentCost, modified = master)
+            listener?.onCostChanged(old = currentCost, modified = master)
             dismiss()
         }
     }

@@ -132,4 +132,28 @@ class SalesmanCostScreenTest {
         assertTrue(sent, "CST01" in sent && "40000" in sent)
         pumpUntil { stored().all { it.synced } }
     }
+
+    @Test
+    fun costSheetClosesWhenTheSystemRecreatesTheScreen() {
+        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
+        controller = OutletListScreens.openHome("2468")
+        val activity = controller.get()
+        SyncScreen.synchronize(activity)
+        pumpUntil { (currentFragment(activity) as? HomeFragment)?.view != null }
+        val menu = (currentFragment(activity) as HomeFragment).menuStateStore.menuItems.first { it.title == "Cost Salesman" }
+        OutletListScreens.nav(activity).navigate(Uri.parse(menu.applink))
+        pumpUntil { (currentFragment(activity) as? DranoRixFormFragment)?.view != null }
+        val form = currentFragment(activity) as DranoRixFormFragment
+        form.binding.inputButton.performClick()
+        pumpUntil { form.childFragmentManager.fragments.any { it is CostBottomSheet && it.view != null } }
+
+        // rotation: the activity and its fragments are recreated from saved state
+        controller.recreate()
+        OutletListScreens.pump()
+        val again = currentFragment(controller.get()) as DranoRixFormFragment
+        pumpUntil { again.view != null && again.childFragmentManager.fragments.none { it is CostBottomSheet } && ShadowDialog.getShownDialogs().none { it.isShowing } }
+        // the form still works: its button opens a new sheet
+        again.binding.inputButton.performClick()
+        pumpUntil { again.childFragmentManager.fragments.any { it is CostBottomSheet && it.view != null } }
+    }
 }
