@@ -16,7 +16,7 @@ class ReasonActionClickListener(private val sheet: ReasonSelectSheet, private va
                 sheet.dismiss()
             }
             1 -> { // camera
-                sheet.listener.onCameraRequested(sheet.selectedItem as ListModel, sheet.model.mode)
+                sheet.listener?.onCameraRequested(sheet.selectedItem as ListModel, sheet.model.mode)
                 sheet.dismiss()
             }
             else -> {
@@ -45,7 +45,7 @@ class ReasonActionClickListener(private val sheet: ReasonSelectSheet, private va
                         sheet.requireContext().showErrorToast("Need signature before continue")
                     }
                     else {
-                        sheet.listener.onReasonSubmitted(sheet.selectedItem as ListModel, sheet.model.mode)
+                        sheet.listener?.onReasonSubmitted(sheet.selectedItem as ListModel, sheet.model.mode)
                     }
                 }
             }

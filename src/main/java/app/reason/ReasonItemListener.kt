@@ -16,7 +16,7 @@ class ReasonItemListener(private val sheet: ReasonSelectSheet) : ItemSelectListe
         // Mandatory-menu reasons are applied only when onReasonDetailRequested invokes the
         // callback. Until then the previous selection stays.
         if (reason.menuMandatory == true) {
-            sheet.listener.onReasonDetailRequested(data) {
+            sheet.listener?.onReasonDetailRequested(data) {
                 data.apply {
                     sheet.binding.type.getEditText().setText(itemName)
                     sheet.selectedItem = data

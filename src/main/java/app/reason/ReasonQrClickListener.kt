@@ -40,12 +40,12 @@ class ReasonQrClickListener(private val sheet: ReasonSelectSheet, private val ac
 
             1 -> { // qr
                 // selectedItem must be set here, because the non-null cast fails on null.
-                sheet.listener.onQrScanRequested(sheet.selectedItem as ListModel, sheet.model.mode)
+                sheet.listener?.onQrScanRequested(sheet.selectedItem as ListModel, sheet.model.mode)
                 sheet.dismiss()
             }
 
             else -> { // signature
-                sheet.listener.onSignatureRequested(sheet.selectedItem as ListModel, sheet.model.mode)
+                sheet.listener?.onSignatureRequested(sheet.selectedItem as ListModel, sheet.model.mode)
                 sheet.dismiss()
             }
         }

@@ -16,11 +16,11 @@ import id.co.talrolor.sfa.corebase.model.master.ZenraTix
 
 //This Bottom Sheet is used to select the reason for not visiting, not buying or the survey status
 class ReasonSelectSheet(
-    val reasonsNotBuy:List<ListModel>,
-    val reasonsNotVisit:List<ListModel>,
-    val reasonsStatusSurvey:List<ListModel>,
-    val model: ReasonModel,
-    val listener: ReasonSheetListener
+    val reasonsNotBuy:List<ListModel> = emptyList(),
+    val reasonsNotVisit:List<ListModel> = emptyList(),
+    val reasonsStatusSurvey:List<ListModel> = emptyList(),
+    val model: ReasonModel = ReasonModel(),
+    val listener: ReasonSheetListener? = null
 ) :
     BottomSheetDialogFragment() {
 
@@ -49,6 +49,11 @@ class ReasonSelectSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), it has lost its lists and listener.
+        if (listener == null) {
+            dismiss()
+            return
+        }
         dialog?.setOnShowListener(BottomSheetExpander(2))
         binding.reasonText =
             when (model.mode) {

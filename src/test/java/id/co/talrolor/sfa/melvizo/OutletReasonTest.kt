@@ -7,7 +7,9 @@ import app.reason.ReasonSelectSheet
 import cn.pedant.SweetAlert.SweetAlertDialog
 import id.co.talrolor.camera.ShadowCameraCapture
 import id.co.talrolor.sfa.R
+import id.co.talrolor.sfa.SyncScreen
 import id.co.talrolor.sfa.ViewsApart
+import id.co.talrolor.sfa.home.ui.HomeFragment
 import id.co.talrolor.sfa.jaltara.OutletMenu
 import id.co.talrolor.sfa.melvizo.ui.MelviZoFragment
 import id.co.talrolor.sfa.outletlisthome.OutletListScreens.pump
@@ -137,5 +139,29 @@ class OutletReasonTest {
         assertFalse(saved.timeIn1.isNullOrEmpty())
         assertTrue(saved.timeOut1.isNullOrEmpty())
         assertTrue(screens.current() === visit)
+    }
+
+    @Test
+    fun reasonSheetClosesWhenTheSystemRecreatesTheScreen() {
+        // the outlet tapped in the nearby-outlet sheet that Transaction opens, so that sheet closes
+        screens.start()
+        SyncScreen.clockIn(screens.activity, "2468")
+        pumpUntil { (screens.current() as? HomeFragment)?.view?.let { "Transaction" in texts(it) } == true }
+        SyncScreen.click(screens.current()!!.requireView(), "Transaction")
+        pumpUntil { (screens.current() as? TransactionListFragment)?.childFragmentManager?.findFragmentByTag("customer_nearby")?.view != null }
+        val nearby = (screens.current() as TransactionListFragment).childFragmentManager.findFragmentByTag("customer_nearby")!!
+        rowShowing(nearby.requireView().findViewById(R.id.recycler_view_customer_prospect), "Toko Sinar Pagi")!!.performClick()
+        pumpUntil { (screens.current() as? MelviZoFragment)?.view != null && !nearby.isAdded }
+        val hub = screens.current() as MelviZoFragment
+        pumpUntil { rowShowing(hub.binding.recyclerView, "Reason Not Visit") != null }
+        sheetOf(hub, "Reason Not Visit")
+
+        // rotation: the activity and its fragments are recreated from saved state
+        screens.controller.recreate()
+        pump()
+        val again = screens.current() as MelviZoFragment
+        pumpUntil { again.view != null && again.childFragmentManager.fragments.none { it is ReasonSelectSheet } && ShadowDialog.getShownDialogs().none { it.isShowing } }
+        // the outlet detail still works: its entry opens a new sheet with the reasons
+        assertEquals(listOf("Toko tutup (Need Photo)", "Hujan / banjir (Need Photo)"), pick(sheetOf(again, "Reason Not Visit"), "Toko tutup (Need Photo)"))
     }
 }
