@@ -67,8 +67,8 @@ class SalesmanCostScreenTest {
         pumpUntil { !sheet.isAdded }
     }
 
-    @Test
-    fun costsAreAddedEditedDeletedAndSentBySyncOut() {
+    /** Home's Cost Salesman after the login and the day's Synchronize: the cost form. */
+    private fun openCostForm(): DranoRixFormFragment {
         server = StartScreen.storeSession("budi.santoso/2468/JKT01")
         controller = OutletListScreens.openHome("2468")
         val activity = controller.get()
@@ -78,7 +78,13 @@ class SalesmanCostScreenTest {
         val menu = home.menuStateStore.menuItems.first { it.title == "Cost Salesman" }
         OutletListScreens.nav(activity).navigate(Uri.parse(menu.applink))
         pumpUntil { (currentFragment(activity) as? DranoRixFormFragment)?.view != null }
-        val form = currentFragment(activity) as DranoRixFormFragment
+        return currentFragment(activity) as DranoRixFormFragment
+    }
+
+    @Test
+    fun costsAreAddedEditedDeletedAndSentBySyncOut() {
+        val form = openCostForm()
+        val activity = controller.get()
         pumpUntil { form.viewModel.costTypes.isNotEmpty() }
         assertEquals(listOf("Fuel", "Parking", "Meal"), form.viewModel.costTypes.map { it.itemName })
 
@@ -135,15 +141,7 @@ class SalesmanCostScreenTest {
 
     @Test
     fun costSheetClosesWhenTheSystemRecreatesTheScreen() {
-        server = StartScreen.storeSession("budi.santoso/2468/JKT01")
-        controller = OutletListScreens.openHome("2468")
-        val activity = controller.get()
-        SyncScreen.synchronize(activity)
-        pumpUntil { (currentFragment(activity) as? HomeFragment)?.view != null }
-        val menu = (currentFragment(activity) as HomeFragment).menuStateStore.menuItems.first { it.title == "Cost Salesman" }
-        OutletListScreens.nav(activity).navigate(Uri.parse(menu.applink))
-        pumpUntil { (currentFragment(activity) as? DranoRixFormFragment)?.view != null }
-        val form = currentFragment(activity) as DranoRixFormFragment
+        val form = openCostForm()
         form.binding.inputButton.performClick()
         pumpUntil { form.childFragmentManager.fragments.any { it is CostBottomSheet && it.view != null } }
 
