@@ -8,8 +8,8 @@ import java.io.File
 class ValsaRaPhotoRepositoryImpl(val valsaRaPhotoDao: ValsaRaPhotoDao) : ValsaRaPhotoRepository {
     override fun savePhoto(customerId: String, url: String) {
         val photoFile = File(url)
-        // Asks the JVM to remove the file at url on normal exit; only the url is stored through
-        // the DAO.
+        // Asks the JVM to remove the file at url on normal exit; updatePhotoUrl deletes the photo's
+        // row. The remove image action calls this, the save image action deletePhoto (an insert).
         photoFile.deleteOnExit()
         valsaRaPhotoDao.updatePhotoUrl(customerId, url)
 

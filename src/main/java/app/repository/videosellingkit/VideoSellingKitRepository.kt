@@ -33,6 +33,6 @@ interface VideoSellingKitRepository {
     /** The knowledge videos for the home list: the same rows as [observeSellingKitItems]. */
     fun observeVideos(): Flow<List<VideoSellingKitEntity>> = observeSellingKitItems()
 
-    /** The sync-out list's count of the video selling kit (the impl answers the quiz score). */
+    /** The sync-out list's count of the video selling kit: the answers not yet sent (synced = 0). */
     suspend fun getSellingKitVersion(): Int
 }
