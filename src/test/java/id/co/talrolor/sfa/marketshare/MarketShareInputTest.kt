@@ -124,4 +124,22 @@ class MarketShareInputTest {
         assertTrue(sent, sent.contains("CMP02") && sent.contains("BRD02"))
         assertTrue(rows().isEmpty())
     }
+
+    @Test
+    @Config(qualifiers = "in-rID-w411dp-h891dp")
+    fun anOmzetTypedWithTheIndonesianDecimalCommaIsStoredAsTyped() {
+        screens.start()
+        SyncScreen.synchronize(screens.activity)
+        val list = screens.open("sfainhouse://marketshare?customerId=CUS0001") as MarketShareFragment
+        list.binding.btnAdd.performClick()
+        pumpUntil { (screens.current() as? MarketShareInputFragment)?.view != null }
+        val form = screens.current() as MarketShareInputFragment
+        // the watcher keeps the Indonesian grouping '.' and decimal ','
+        form.binding.currency.editText.setText("1250,5")
+        assertEquals("1.250,5", form.binding.currency.editText.text.toString())
+        form.binding.button.performClick()
+        pumpUntil { screens.current() === list && list.view != null }
+        val row = runBlocking(Dispatchers.IO) { screens.component.appDatabase.get().marketShareDao().findAll() }.single()
+        assertEquals(1250.5, row.omzetInValue, 0.0)
+    }
 }

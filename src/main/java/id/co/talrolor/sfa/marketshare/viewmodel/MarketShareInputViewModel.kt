@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Picks and loaded lists are kept here rather than in the screen, so they survive configuration
@@ -104,6 +106,9 @@ class MarketShareInputViewModel(
     fun saveMarketShare(customerId: String, omzetInValue: String, omzetInQty: String) {
         val competitor = selectedCompetitor
         val brand = selectedBrand
+        // The fields are typed with the device locale's separators, as DecimalTextWatcher shows them.
+        val symbols = DecimalFormatSymbols(Locale.getDefault())
+        val grouping = symbols.groupingSeparator.toString()
         flow {
             marketShareUseCase.save(
                 MarketShare(
@@ -112,8 +117,8 @@ class MarketShareInputViewModel(
                     competitorId = competitor?.competitorId.orEmpty(),
                     competitorName = competitor?.competitorName.orEmpty(),
                     customerId = customerId,
-                    omzetInValue = omzetInValue.replace(",", "").toDoubleOrNull() ?: 0.0,
-                    omzetInQty = omzetInQty.replace(",", "").toDoubleOrNull()?.toInt() ?: 0,
+                    omzetInValue = omzetInValue.replace(grouping, "").replace(symbols.decimalSeparator, '.').toDoubleOrNull() ?: 0.0,
+                    omzetInQty = omzetInQty.replace(grouping, "").replace(symbols.decimalSeparator, '.').toDoubleOrNull()?.toInt() ?: 0,
                     uom = selectedUom.orEmpty(),
                     productPhoto = photoPath,
                 )
