@@ -3,6 +3,7 @@ package id.co.talrolor.sfa.jaltara
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import id.co.talrolor.camera.ShadowCameraCapture
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.gondola.ui.GondolaListFragment
@@ -98,5 +99,23 @@ class GondolaListScreenTest {
         val sent = screens.server.records("postGondolaGroup").single()
         assertTrue(sent, sent.contains("CUS0001") && sent.contains("Rak Depan") && !sent.contains("Rak Samping"))
         assertTrue(rows.isEmpty())
+    }
+
+    @Test
+    fun aPullToRefreshAfterTheFormEndsItsSpinner() {
+        val list = OutletMenu.open(screens, "Gondola") as GondolaListFragment
+        // the add button's form, left with the phone's back key: the list's view is made again
+        list.requireView().findViewById<View>(R.id.add_new_gondola_button).performClick()
+        pumpUntil { (screens.current() as? GondolaFormFragment)?.view != null }
+        screens.back()
+        pumpUntil { screens.current() === list && list.view != null }
+
+        // a pull to refresh (the spinner shown, then the listener the screen gives its swipe layout)
+        // loads the gondolas again and the spinner stops
+        val swipe = list.binding.swipeRefresh
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pumpUntil { !swipe.isRefreshing }
     }
 }

@@ -78,18 +78,18 @@ class GondolaListFragment : BaseFragment(), Callback {
             findNavController().navigate(R.id.gondolaFormFragment, bundleOf("customerId" to customerId))
         }
         // The binding outlives the view, so the adapter is already attached after returning from
-        // the back stack; this check keeps the load-state collector and listener from being
-        // registered twice.
+        // the back stack; this check keeps the adapter's load-state listener from being registered
+        // twice. The load-state collector ends with each view, so it is launched for every view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            adapter.loadStateFlow.collectLatest { loadStates ->
+                binding.swipeRefresh.isRefreshing = loadStates.refresh is LoadState.Loading
+            }
+        }
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.adapter = adapter
             // Scroll position is restored only once the paged list has items, not on the first
             // empty pass.
             adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-            viewLifecycleOwner.lifecycleScope.launch {
-                adapter.loadStateFlow.collectLatest { loadStates ->
-                    binding.swipeRefresh.isRefreshing = loadStates.refresh is LoadState.Loading
-                }
-            }
             // Hides the list when a refresh has finished with zero items.
             adapter.addLoadStateListener { loadStates ->
                 binding.recyclerView.isVisible =
