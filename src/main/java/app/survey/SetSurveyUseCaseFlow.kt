@@ -22,7 +22,7 @@ class SetSurveyUseCaseFlow(
 
             val welbeMexDataList = mutableListOf<WelbeMexData>()
 
-            useCase.surveyDatas.forEach { surveyItem ->
+            useCase.surveyDatas.filter { it.surveyId != 999999 }.forEach { surveyItem ->
                 surveyItem.details.forEach { detail ->
 
                     val selectedChoices = detail.choiceItems

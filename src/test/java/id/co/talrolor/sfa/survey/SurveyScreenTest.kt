@@ -145,6 +145,8 @@ class SurveyScreenTest {
         pumpUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(SyncScreen.texts(ShadowDialog.getLatestDialog().window!!.decorView)
             .contains(activity.getString(R.string.survey_saved_success)))
+        // the outlet status shown first is no salesman survey answer
+        assertEquals(emptyList<Int>(), onDb { component.welbeMexDataDao.get().findAll() }.map { it.surveyId }.filter { it == 999999 })
         val answers = onDb { component.welbeMexDataDao.get().findAll() }.filter { it.surveyId == 101 }
         assertEquals(listOf(1, 2), answers.map { it.seqId })
         assertEquals("Five percent cheaper", answers[0].freeText)
