@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DownloadAPKBottomSheet(
-    private val viewModel: DownloadAPKViewModel,
+    private val viewModel: DownloadAPKViewModel? = null,
 ) : BottomSheetDialogFragment() {
     private val binding by lazy {
         DownloadApkBottomSheetBinding.inflate(layoutInflater)
@@ -44,6 +44,11 @@ class DownloadAPKBottomSheet(
     ): View { return binding.root }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Recreated by the system (rotation, process restore), it has lost its view model.
+        if (viewModel == null) {
+            dismiss()
+            return
+        }
         dialog?.setOnShowListener(BottomSheetShowListener(0))
         with(binding) {
             saveButton.setOnClickListener(::downloadApk)
@@ -122,7 +127,7 @@ class DownloadAPKBottomSheet(
     }
 
     private fun downloadApk(view:View) {
-        viewModel.saveApk()
+        viewModel?.saveApk()
     }
 
     companion object {

@@ -20,15 +20,15 @@ import outlet.model.OutletTitleProspectModel
  * Bottom sheet listing nearby outlets; selection changes rebuild the list and resubmit it.
  */
 class GondolaSelectionSheet(
-    private val data: List<DelegateItem>,
-    delegateAdapterItemClick: HomeFragment
+    private val data: List<DelegateItem> = emptyList(),
+    delegateAdapterItemClick: HomeFragment? = null
 ) :
     BottomSheetDialogFragment(), ZenraTroCallbacks {
 
     /**
      * The home fragment is held only through its selection-listener role.
      */
-    private val listener: GondolaSelectionListener = delegateAdapterItemClick
+    private val listener: GondolaSelectionListener? = delegateAdapterItemClick
 
     /**
      * Inflated once on first access; onCreateView returns this same root each time.
@@ -94,7 +94,7 @@ class GondolaSelectionSheet(
     }
 
     override fun onItemSelected(outlet: OutletProspectNearby) {
-        return listener.onItemSelected(outlet)
+        listener?.onItemSelected(outlet)
     }
 
     override fun uncheckAllItems() {
@@ -130,6 +130,11 @@ class GondolaSelectionSheet(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Recreated by the system (rotation, process restore), it has lost its list and listener.
+        if (listener == null) {
+            dismiss()
+            return
+        }
         // Waits until the dialog is shown so the sheet container exists before expanding it.
         dialog?.setOnShowListener { dialog ->
             val bottomSheetDialog = dialog as BottomSheetDialog
@@ -155,7 +160,7 @@ class GondolaSelectionSheet(
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         binding.save.setOnClickListener {
            // The ticked outlets go on to the not-visit reason sheet.
-           listener.onItemsReordered(ArrayList(adapter.currentList.filterIsInstance<OutletProspectNearby>().filter { it.isSelected == true }))
+           listener?.onItemsReordered(ArrayList(adapter.currentList.filterIsInstance<OutletProspectNearby>().filter { it.isSelected == true }))
            dismissAllowingStateLoss()
         }
     }

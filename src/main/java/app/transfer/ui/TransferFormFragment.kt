@@ -31,10 +31,10 @@ import java.util.GregorianCalendar
  * stay editable.
  */
 class TransferFormFragment(
-    private val transferType: String,
-    private val bankList: List<ListModel>,
-    private val transferData: CollectionDetailModel?,
-    private val listener: TransferSelectListener
+    private val transferType: String = "",
+    private val bankList: List<ListModel> = emptyList(),
+    private val transferData: CollectionDetailModel? = null,
+    private val listener: TransferSelectListener? = null
 ) : BottomSheetDialogFragment(), ItemSelectListener {
 
     /**
@@ -73,6 +73,11 @@ class TransferFormFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), it has lost its type, banks and listener.
+        if (listener == null) {
+            dismiss()
+            return
+        }
         // Set here, before DialogFragment shows the dialog in onStart, so it fires on the first
         // show. Mode 0 opens the sheet fully expanded.
         dialog?.setOnShowListener(BottomSheetExpander(0))
@@ -120,7 +125,7 @@ class TransferFormFragment(
         }
         binding.selectButton.setOnClickListener {
             // the document with the amount to pay from it on this invoice
-            listener.onTransferSelected(
+            listener?.onTransferSelected(
                 transferData?.copy(paidAmount = binding.payAmount.text) ?: CollectionDetailModel(
                     documentNumber = binding.documentNumber.text,
                     expiredDate = binding.transferDate.text,

@@ -1,11 +1,14 @@
 package id.co.talrolor.sfa.collectionlist
 
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import android.widget.AutoCompleteTextView
 import app.datetimepicker.DatePickerDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import app.collection.model.CollectionSummaryModel
 import app.transfer.ui.TransferFormFragment
@@ -200,5 +203,23 @@ class CollectionDetailTest {
             listOf(500000.0, 500000.0, 0.0),
             query("SELECT payCashAmount, totalPayment, synced FROM ar_payment_invoice WHERE invoiceNumber = ?", "INV-001") { listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2)) }
         )
+    }
+
+    @Test
+    fun transferFormClosesWhenTheSystemRecreatesTheScreen() {
+        val detail = openDetail()
+        form(detail, detail.binding.tabTitle)
+        // the nearby-outlet sheet that Transaction opened still lies under the list the helper tapped
+        // past (a salesman closes it first, and it cannot be recreated either): closed here
+        val transactions = screens.nav().getBackStackEntry(R.id.transactionlist_fragment).id
+        (detail.parentFragmentManager.findFragmentByTag(transactions)!!.childFragmentManager.findFragmentByTag("customer_nearby") as DialogFragment).dismissAllowingStateLoss()
+
+        // rotation: the activity and its fragments are recreated from saved state
+        screens.controller.recreate()
+        pump()
+        val again = screens.current() as CollectionDetailFragment
+        pumpUntil { again.view != null && again.childFragmentManager.fragments.none { it is TransferFormFragment } && ShadowDialog.getShownDialogs().none { it.isShowing } }
+        // the detail still works: the title under the tabs opens a new form for its tab
+        assertEquals("Document transfer", form(again, again.binding.tabTitle).requireView().findViewById<TextView>(R.id.document_title).text.toString())
     }
 }

@@ -71,6 +71,20 @@ class ApkUpdateTest {
         assertEquals(null, sheet())
     }
 
+    @Test
+    fun updateSheetClosesWhenTheSystemRecreatesTheScreenAndHomeOffersItAgain() {
+        app.openHome(Parameter(sfaDate = "2026-12-15", appCode = 2))
+        app.pumpUntil { sheet()?.view != null }
+
+        // rotation: the activity and its fragments are recreated from saved state
+        app.controller.recreate()
+        app.pump()
+        // the restored sheet closes itself; home offers the update again in one new sheet
+        val sheets = { app.screen()?.childFragmentManager?.fragments.orEmpty().filterIsInstance<DownloadAPKBottomSheet>() }
+        app.pumpUntil { sheets().singleOrNull()?.let { it.view != null && it.dialog?.isShowing == true } == true }
+        assertEquals(View.VISIBLE, sheets().single().requireView().findViewById<View>(R.id.save_button).visibility)
+    }
+
     private fun sheet(): Fragment? =
         app.screen()?.childFragmentManager?.findFragmentByTag("download")?.takeIf { it is DownloadAPKBottomSheet }
 }
