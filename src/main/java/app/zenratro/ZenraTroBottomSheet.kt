@@ -27,8 +27,8 @@ import app.toast.ToastHelper
  * closes the sheet.
  */
 class ZenraTroBottomSheet(
-    private val pagingData : PagingData<DelegateItem>,
-    private val delegateAdapterItemClick : GondolaSelectionListener,
+    private val pagingData : PagingData<DelegateItem> = PagingData.empty(),
+    private val delegateAdapterItemClick : GondolaSelectionListener? = null,
 ) : BottomSheetDialogFragment() , ZenraTroCallbacks {
 
     private lateinit var binding: OutletProspectBottomSheetBinding
@@ -56,9 +56,9 @@ class ZenraTroBottomSheet(
     override fun onItemClicked(item: OutletProspectNearby) {
         // Only an explicit true counts as RJP; false or null goes to onItemDeleted.
         if (item.isRJP == true){
-            delegateAdapterItemClick.onItemSelected(item)
+            delegateAdapterItemClick?.onItemSelected(item)
         }else{
-            delegateAdapterItemClick.onItemDeleted(item)
+            delegateAdapterItemClick?.onItemDeleted(item)
         }
         dismiss()
     }
@@ -67,6 +67,11 @@ class ZenraTroBottomSheet(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Recreated by the system (rotation, process restore), it has lost its outlets and listener.
+        if (delegateAdapterItemClick == null) {
+            dismiss()
+            return
+        }
         // Set before the dialog shows so that it opens fully expanded.
         dialog?.setOnShowListener(BottomSheetShowListener(0))
 

@@ -2,7 +2,6 @@ package id.co.talrolor.sfa.collectionlist
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import android.widget.AutoCompleteTextView
 import app.datetimepicker.DatePickerDialog
 import java.text.SimpleDateFormat
@@ -209,10 +208,6 @@ class CollectionDetailTest {
     fun transferFormClosesWhenTheSystemRecreatesTheScreen() {
         val detail = openDetail()
         form(detail, detail.binding.tabTitle)
-        // the nearby-outlet sheet that Transaction opened still lies under the list the helper tapped
-        // past (a salesman closes it first, and it cannot be recreated either): closed here
-        val transactions = screens.nav().getBackStackEntry(R.id.transactionlist_fragment).id
-        (detail.parentFragmentManager.findFragmentByTag(transactions)!!.childFragmentManager.findFragmentByTag("customer_nearby") as DialogFragment).dismissAllowingStateLoss()
 
         // rotation: the activity and its fragments are recreated from saved state
         screens.controller.recreate()

@@ -15,6 +15,7 @@ import id.co.talrolor.sfa.outletlisthome.OutletListScreens.texts
 import id.co.talrolor.sfa.transactionlist.ui.TransactionListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -84,6 +85,26 @@ class TransactionListTest {
             assertEquals("true", args.getString("isPjp"))
             assertEquals("true", args.getString("orderByWa"))
             assertEquals("08120000000", args.getString("phone"))
+        } finally {
+            controller.pause().stop().destroy()
+            server.stop()
+        }
+    }
+
+    @Test
+    fun nearbyOutletSheetClosesWhenTheSystemRecreatesTheScreen() {
+        val server = OutletListScreens.loggedInAndSynchronized("budi.santoso/2468/JKT01")
+        val controller = OutletListScreens.openHome("2468")
+        try {
+            val sheet = { (currentFragment(controller.get()) as? TransactionListFragment)?.childFragmentManager?.findFragmentByTag("customer_nearby") }
+            open(controller.get(), "Transaction")
+            pumpUntil { sheet()?.view != null }
+
+            // rotation: the activity and its fragments are recreated from saved state
+            controller.recreate()
+            pumpUntil { sheet() == null && ShadowDialog.getShownDialogs().none { it.isShowing } }
+            val list = currentFragment(controller.get()) as TransactionListFragment
+            pumpUntil { "Toko Sumber Rejeki" in texts(list.binding.recyclerView) }
         } finally {
             controller.pause().stop().destroy()
             server.stop()
