@@ -1,8 +1,11 @@
 package id.co.talrolor.sfa.home
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.provider.Settings
 import android.widget.TextView
@@ -11,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import id.co.talrolor.sfa.R
 import id.co.talrolor.sfa.home.ui.fragment.PermissionLocationFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +55,25 @@ class PermissionLocationTest {
         val (activity, _) = open(gps = true)
         val asked = shadowOf(activity).lastRequestedPermission
         assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+    }
+
+    /** Location denied once (the system still shows its dialog) is asked again; denied for good, the user goes to the app's settings and is not asked again. */
+    @Test
+    fun locationDeniedForGoodOpensAppSettingsInsteadOfAskingAgain() {
+        val (activity, _) = open(gps = true)
+        val shadow = shadowOf(activity)
+        val names = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        // answers the pending request (the system's permission screen) with both permissions denied
+        fun deny(rationale: Boolean) = shadow.nextStartedActivityForResult.intent.let { asked ->
+            shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, rationale)
+            shadow.receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(names, asked.getStringArrayExtra(names))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED)))
+        }
+        deny(rationale = true)
+        deny(rationale = false)
+        val started = shadow.nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.action)
+        assertEquals("package:" + activity.packageName, started.dataString)
+        assertNull(shadow.nextStartedActivityForResult)
     }
 }

@@ -59,15 +59,23 @@ class PermissionLocationFragment : Fragment() {
     ) { result: Map<String, Boolean> ->
         if (result.values.all { it }) {
             checkLocationStatus()
-        } else {
-            // Any denied entry asks for both foreground permissions again instead of re-reading
-            // the status.
+        } else if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            // A denial asks for both foreground permissions again while the system still shows its
+            // dialog.
             permissionLauncher.launch(
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )
             )
+        } else {
+            // Denied for good, the system answers without a dialog, so the user goes to this app's
+            // settings; settingsLauncher re-reads the status on return.
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                data = Uri.fromParts("package", requireContext().packageName, null)
+            }
+            settingsLauncher.launch(intent)
         }
     }
 
