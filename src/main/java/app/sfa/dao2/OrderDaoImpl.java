@@ -1444,8 +1444,8 @@ public final class OrderDaoImpl implements OrderDao {
                 if (!cursor.isNull(indexKey)) {
                     String key = cursor.getString(indexKey);
                     if (map.containsKey(key)) {
-                        // The customer row is constructed but not attached to the result.
-                        new Customer(
+                        // The customer row is attached to the holder below.
+                        Customer customer = new Customer(
                                 cursor.isNull(0) ? null : cursor.getString(0),
                                 cursor.isNull(1) ? null : cursor.getString(1),
                                 cursor.isNull(2) ? null : cursor.getString(2),
@@ -1527,11 +1527,12 @@ public final class OrderDaoImpl implements OrderDao {
                                 cursor.isNull(78) ? null : cursor.getString(78),
                                 cursor.isNull(79) ? null : cursor.getString(79),
                                 cursor.isNull(80) ? null : cursor.getString(80));
-                        // The holder carries only the selling price of the customer's category. A
+                        // The holder carries the customer and the selling price of its category. A
                         // customer without a category, or whose category has no selling_price row,
                         // gets a null sellingPrice.
                         SellingPrice price = !cursor.isNull(10) ? sellingPrices.getOrDefault(cursor.getString(10), null) : null;
                         SellingPriceHolder holder = new SellingPriceHolder();
+                        holder.customer = customer;
                         holder.sellingPrice = price;
                         map.put(key, holder);
                     }

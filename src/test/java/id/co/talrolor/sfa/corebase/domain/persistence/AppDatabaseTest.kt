@@ -4,8 +4,10 @@ import androidx.test.core.app.ApplicationProvider
 import app.di2.AppComponent
 import app.location4.LocationRecord
 import app.repository.transaction.TransactionRepositoryImpl
+import app.sfa.dao2.CanvasDao2
 import id.co.talrolor.sfa.MainApplication
 import id.co.talrolor.sfa.corebase.model.master.Bank
+import id.co.talrolor.sfa.corebase.model.master.Customer
 import id.co.talrolor.sfa.corebase.model.master.CustomerGroup
 import id.co.talrolor.sfa.corebase.model.master.Product
 import id.co.talrolor.sfa.corebase.model.master.ProductCategory
@@ -21,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import view.CanvasDetail2
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
@@ -152,6 +155,53 @@ class AppDatabaseTest {
         // the outlet target detail's category rows: each outlet's own order lines
         assertEquals(150.0, onIo { db.productCategoryDao().findAllByCategory("C1") }.single().achievement)
         assertEquals(300.0, onIo { db.productCategoryDao().findAllByCategory("C2") }.single().achievement)
+    }
+
+    @Test
+    fun aCanvasLineOrderedUpToItsLoadingStockLeavesThePage() {
+        val sql = onIo { db.openHelper.writableDatabase }
+        onIo {
+            db.productDao().saveOrders(listOf(Product(productCode = "P1", principalProductCode = "PP1")))
+            sql.execSQL("INSERT INTO new_open_outlet (customerId, customerCategoryId, customerLatitude, customerLongitude, synced) VALUES ('C1', 'K1', 0, 0, 0)")
+            sql.execSQL("INSERT INTO selling_price (priceId, mappingField1, pricePriority) VALUES ('PR1', 'K1', 1)")
+            sql.execSQL(
+                "INSERT INTO selling_price_item (buyingPrice, currencyId, priceId, principalProductCode, productCode, qtyGreaterEqualThan, qtyLessEqualThan, " +
+                    "sellingPriceUom1, sellingPriceUom2, sellingPriceUom3, sellingPriceUom4) VALUES (0, 'IDR', 'PR1', 'PP1', 'P1', 0, 0, 0, 0, 0, 0)"
+            )
+            sql.execSQL("INSERT INTO canvas (salesOrderNumber, customerID) VALUES ('SO1', 'C1')")
+            sql.execSQL("INSERT INTO canvas_detail (salesInvoiceNumber, salesOrderNumber, productCode, principalProductCode, qtyOrder) VALUES ('SI1', 'SO1', 'P1', 'PP1', 10)")
+            sql.execSQL("INSERT INTO loading_stock_detail (documentId, productCode, qtyAppr, sellingPrice) VALUES ('L1', 'P1', 10, 0)")
+        }
+        // all 10 approved are ordered and no free goods are given: nothing is left to sell
+        assertEquals(emptyList<String>(), onIo { runBlocking { db.canvasDetailDao().observeByLine(0, "SO1").first() } }.map { it.productCode })
+    }
+
+    @Test
+    fun pendingLoadingQuantitiesAreNotMultipliedByTheDaysUnloadings() {
+        val sql = onIo { db.openHelper.writableDatabase }
+        onIo {
+            sql.execSQL("INSERT INTO loading_stock (documentId, sfaDate, approverId) VALUES ('L1', 'D1', 'A1')")
+            sql.execSQL("INSERT INTO loading_stock_detail (documentId, productCode, qtyReq, qtyAppr, sellingPrice) VALUES ('L1', 'P1', 10, 8, 0)")
+            for (unloading in listOf("U1", "U2")) {
+                sql.execSQL("INSERT INTO unloading_stock (documentId, sfaDate) VALUES (?, 'D1')", arrayOf<Any>(unloading))
+                sql.execSQL("INSERT INTO unloading_stock_detail (documentId, productCode, qtyUnload, qtyAppr, sellingPrice) VALUES (?, 'P1', 1, 1, 0)", arrayOf<Any>(unloading))
+            }
+        }
+        val pending = onIo { db.lanviTorDao().findPending() }.single()
+        assertEquals(listOf(10.0, 8.0), listOf(pending.qtyReq, pending.qtyAppr))
+    }
+
+    @Test
+    fun anOrdersAndACanvasSummaryCarryTheirStoredCustomer() {
+        val sql = onIo { db.openHelper.writableDatabase }
+        onIo {
+            db.customerDao().insertAll(listOf(Customer(customerId = "C1", customerName = "Toko Satu")))
+            sql.execSQL("INSERT INTO sfa_order (salesOrderNumber, customerId, type, status) VALUES ('SO1', 'C1', 'REGULAR', 'DRAFT')")
+            sql.execSQL("INSERT INTO canvas (salesOrderNumber, salesInvoiceNumber, customerID, type, status) VALUES ('SO2', 'SI2', 'C1', 'REGULAR', 'DRAFT')")
+        }
+        val order = onIo { db.orderDao().findAllBy("C1") }.single()
+        val canvas = onIo { runBlocking { (db.canvasDao() as CanvasDao2).observePair("SO2", "C1").first() } } as CanvasDetail2
+        assertEquals(listOf("Toko Satu", "Toko Satu"), listOf(order.summary?.customer?.customerName, canvas.summary?.customer?.customerName))
     }
 
     companion object {
