@@ -55,14 +55,19 @@ class MarketShareInputTest {
         pumpUntil { sheet() == null && screens.current() === form }
     }
 
-    @Test
-    fun aMarketShareIsEnteredSavedListedAndSent() {
+    /** After a Synchronize, the outlet's market share list and the form that its Add opens. */
+    private fun openForm(): Pair<MarketShareFragment, MarketShareInputFragment> {
         screens.start()
         SyncScreen.synchronize(screens.activity)
         val list = screens.open("sfainhouse://marketshare?customerId=CUS0001") as MarketShareFragment
         list.binding.btnAdd.performClick()
         pumpUntil { (screens.current() as? MarketShareInputFragment)?.view != null }
-        val form = screens.current() as MarketShareInputFragment
+        return list to screens.current() as MarketShareInputFragment
+    }
+
+    @Test
+    fun aMarketShareIsEnteredSavedListedAndSent() {
+        val (list, form) = openForm()
         // the form loads the synced competitors and product groups as it opens
         repeat(20) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle() }
 
@@ -128,12 +133,7 @@ class MarketShareInputTest {
     @Test
     @Config(qualifiers = "in-rID-w411dp-h891dp")
     fun anOmzetTypedWithTheIndonesianDecimalCommaIsStoredAsTyped() {
-        screens.start()
-        SyncScreen.synchronize(screens.activity)
-        val list = screens.open("sfainhouse://marketshare?customerId=CUS0001") as MarketShareFragment
-        list.binding.btnAdd.performClick()
-        pumpUntil { (screens.current() as? MarketShareInputFragment)?.view != null }
-        val form = screens.current() as MarketShareInputFragment
+        val (list, form) = openForm()
         // the watcher keeps the Indonesian grouping '.' and decimal ','
         form.binding.currency.editText.setText("1250,5")
         assertEquals("1.250,5", form.binding.currency.editText.text.toString())
