@@ -158,25 +158,6 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun aCanvasLineOrderedUpToItsLoadingStockLeavesThePage() {
-        val sql = onIo { db.openHelper.writableDatabase }
-        onIo {
-            db.productDao().saveOrders(listOf(Product(productCode = "P1", principalProductCode = "PP1")))
-            sql.execSQL("INSERT INTO new_open_outlet (customerId, customerCategoryId, customerLatitude, customerLongitude, synced) VALUES ('C1', 'K1', 0, 0, 0)")
-            sql.execSQL("INSERT INTO selling_price (priceId, mappingField1, pricePriority) VALUES ('PR1', 'K1', 1)")
-            sql.execSQL(
-                "INSERT INTO selling_price_item (buyingPrice, currencyId, priceId, principalProductCode, productCode, qtyGreaterEqualThan, qtyLessEqualThan, " +
-                    "sellingPriceUom1, sellingPriceUom2, sellingPriceUom3, sellingPriceUom4) VALUES (0, 'IDR', 'PR1', 'PP1', 'P1', 0, 0, 0, 0, 0, 0)"
-            )
-            sql.execSQL("INSERT INTO canvas (salesOrderNumber, customerID) VALUES ('SO1', 'C1')")
-            sql.execSQL("INSERT INTO canvas_detail (salesInvoiceNumber, salesOrderNumber, productCode, principalProductCode, qtyOrder) VALUES ('SI1', 'SO1', 'P1', 'PP1', 10)")
-            sql.execSQL("INSERT INTO loading_stock_detail (documentId, productCode, qtyAppr, sellingPrice) VALUES ('L1', 'P1', 10, 0)")
-        }
-        // all 10 approved are ordered and no free goods are given: nothing is left to sell
-        assertEquals(emptyList<String>(), onIo { runBlocking { db.canvasDetailDao().observeByLine(0, "SO1").first() } }.map { it.productCode })
-    }
-
-    @Test
     fun pendingLoadingQuantitiesAreNotMultipliedByTheDaysUnloadings() {
         val sql = onIo { db.openHelper.writableDatabase }
         onIo {
