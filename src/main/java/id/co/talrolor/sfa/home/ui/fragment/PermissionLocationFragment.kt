@@ -71,11 +71,7 @@ class PermissionLocationFragment : Fragment() {
         } else {
             // Denied for good, the system answers without a dialog, so the user goes to this app's
             // settings; settingsLauncher re-reads the status on return.
-            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                data = Uri.fromParts("package", requireContext().packageName, null)
-            }
-            settingsLauncher.launch(intent)
+            openAppSettings()
         }
     }
 
@@ -224,12 +220,17 @@ class PermissionLocationFragment : Fragment() {
             backgroundRequested = true
         } else {
             // Already requested once → go to settings
-            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                // Builds "package:<this app's package>", which opens this app's details page.
-                data = Uri.fromParts("package", requireContext().packageName, null)
-            }
-            settingsLauncher.launch(intent)
+            openAppSettings()
         }
+    }
+
+    /** Opens this app's details page in the system settings; settingsLauncher re-checks on return. */
+    private fun openAppSettings() {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            // Builds "package:<this app's package>", which opens this app's details page.
+            data = Uri.fromParts("package", requireContext().packageName, null)
+        }
+        settingsLauncher.launch(intent)
     }
 }
