@@ -108,7 +108,8 @@ class MarketShareInputViewModel(
         val brand = selectedBrand
         // The fields are typed with the device locale's separators, as DecimalTextWatcher shows them.
         val symbols = DecimalFormatSymbols(Locale.getDefault())
-        val grouping = symbols.groupingSeparator.toString()
+        fun amount(text: String) =
+            text.replace(symbols.groupingSeparator.toString(), "").replace(symbols.decimalSeparator, '.').toDoubleOrNull()
         flow {
             marketShareUseCase.save(
                 MarketShare(
@@ -117,8 +118,8 @@ class MarketShareInputViewModel(
                     competitorId = competitor?.competitorId.orEmpty(),
                     competitorName = competitor?.competitorName.orEmpty(),
                     customerId = customerId,
-                    omzetInValue = omzetInValue.replace(grouping, "").replace(symbols.decimalSeparator, '.').toDoubleOrNull() ?: 0.0,
-                    omzetInQty = omzetInQty.replace(grouping, "").replace(symbols.decimalSeparator, '.').toDoubleOrNull()?.toInt() ?: 0,
+                    omzetInValue = amount(omzetInValue) ?: 0.0,
+                    omzetInQty = amount(omzetInQty)?.toInt() ?: 0,
                     uom = selectedUom.orEmpty(),
                     productPhoto = photoPath,
                 )
