@@ -131,8 +131,8 @@ class RefreshTokenInterceptor(
         writePreference(context, "ACCESS_TOKEN", newToken.accessToken)
         writePreference(context, "REFRESH_TOKEN", newToken.refreshToken)
 
-        // The retry is built from the original request, not from the one moved to the network URL
-        val newRequest = requestBuilder.build().newBuilder()
+        // The retry goes where the first call went (moved to the network URL or not)
+        val newRequest = request.newBuilder()
             .header("Authorization", "Bearer ${newToken.accessToken}").build()
 
         // Only one retry is made. A second 401 is returned as is, with no further refresh.

@@ -60,7 +60,6 @@ class ApiClientTest {
         context = ApplicationProvider.getApplicationContext()
         // The DataStore lives as long as the process: start each test signed out.
         DataStoreManagerImpl(context).clearAll()
-        writeString(context, "NETWORK_URL", server.url())
         val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val store = object : SelectionListView {
             override fun insert(transaction: Any): Long { logged += transaction; return logged.size.toLong() }
@@ -68,6 +67,9 @@ class ApiClientTest {
         }
         val client = OkHttpClient.Builder().addInterceptor(RefreshTokenInterceptor(context, moshi, store)).build()
         val retrofit: Retrofit = RestClientCreator(context, client, null).invoke(this)
+        // As on a new install: the client is built before login stores the server, so the
+        // interceptor moves each call to NETWORK_URL.
+        writeString(context, "NETWORK_URL", server.url())
         api = AppClientImpl(context, retrofit.create(AppService::class.java))
         session = SessionManagerImpl(api, DataStoreManagerImpl(context))
     }
