@@ -74,6 +74,8 @@ class PermissionLocationTest {
         val started = shadow.nextStartedActivityForResult.intent
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.action)
         assertEquals("package:" + activity.packageName, started.dataString)
+        // Started in a new task, the system would answer the launcher at once, as cancelled.
+        assertEquals(0, started.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
         assertNull(shadow.nextStartedActivityForResult)
     }
 }

@@ -226,8 +226,8 @@ class PermissionLocationFragment : Fragment() {
 
     /** Opens this app's details page in the system settings; settingsLauncher re-checks on return. */
     private fun openAppSettings() {
+        // In this app's task, so that settingsLauncher gets its answer when the user comes back.
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Builds "package:<this app's package>", which opens this app's details page.
             data = Uri.fromParts("package", requireContext().packageName, null)
         }
