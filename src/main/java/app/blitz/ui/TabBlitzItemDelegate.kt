@@ -40,7 +40,7 @@ class TabBlitzItemDelegate(
     ) {
         val holder = viewHolder as TabBlitzItemViewHolder
         holder.binding.apply {
-            titleText.text = null
+            titleText.text = item.title
             rootLayout.background = null
             // INVISIBLE rather than GONE keeps the bar's space, so a cell's height does not
             // change.
