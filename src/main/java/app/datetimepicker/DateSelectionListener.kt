@@ -11,6 +11,7 @@ class DateSelectionListener(val picker: DateTimePicker) : Function2<String, Int,
     val time = picker.selectedDate.time
     // fails while no date format is available
     picker.sdf!!.format(time)
+    picker.datePickerChangeListener?.invoke()
     return Unit
   }
 }
