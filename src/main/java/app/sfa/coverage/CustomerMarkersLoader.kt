@@ -17,8 +17,9 @@ class CustomerMarkersLoader(private val fragment: CoverageFragment) :
 
     override fun invoke(params: Pair<String, List<CustomerWithPjp>>) {
         val (query, customers) = params
-        // Zoom depends only on whether the search query is empty.
-        val zoomLevel = if (query.isEmpty()) 508f else 18f
+        // Zoom depends only on whether the search query is empty: the whole list gets a wider view
+        // than a search hit (the map's zoom runs from about 2 to 21).
+        val zoomLevel = if (query.isEmpty()) 12f else 18f
 
         // With an empty list no marker is added and the camera stays put, but the address is still
         // refreshed.
