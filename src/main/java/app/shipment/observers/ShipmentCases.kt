@@ -86,8 +86,8 @@ class SaveShipmentCallback(
             fragment.salesOrderNumber.value,
             fragment.productCategoryId.value,
             fragment.productCategoryName.value,
-            viewModel.selectedBillTo.value?.customerId.orEmpty(),
             viewModel.selectedShipTo.value?.customerId.orEmpty(),
+            viewModel.selectedBillTo.value?.customerId.orEmpty(),
             viewModel.selectedOrderItem.value?.topId.orEmpty(),
             remarkText,
             po

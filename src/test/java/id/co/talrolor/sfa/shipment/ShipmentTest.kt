@@ -211,6 +211,33 @@ class ShipmentTest {
     }
 
     /**
+     * A draft saved with a ship-to (Minimarket Maju Jaya) other than its bill-to (the outlet) stores
+     * each under its own id, and the shipment opened again shows both as chosen.
+     */
+    @Test
+    fun aDraftsDifferingShipToAndBillToAreStoredAndShownAgain() {
+        processedOrder()
+        val link = Uri.parse(String.format(
+            "sfainhouse://shipment?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s",
+            "CUS0001", "PJ-SLS001-26-0001", "Toko Sumber Rejeki", "Jl. Pemuda No. 12", "CAT02", "Bumbu", "", "", "", "", ""
+        ))
+        OutletListScreens.nav(screens.activity).navigate(link)
+        val shipment = shipmentShown()
+        pumpUntil { shipment.binding.saveButton.visibility == View.VISIBLE }
+        pickOnShipment(shipment, shipment.binding.shipToChange, "Minimarket Maju Jaya")
+        pickOnShipment(shipment, shipment.binding.billToChange, "Toko Sumber Rejeki")
+        shipment.binding.saveButton.performClick()
+        confirmDialog()
+        pumpUntil { destination(screens.activity) != R.id.shipment_fragment }
+        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ-SLS001-26-0001") }!!
+        assertEquals(listOf("CUS0003", "CUS0001"), listOf(order.shipToId, order.billToId))
+
+        OutletListScreens.nav(screens.activity).navigate(link)
+        val again = shipmentShown().binding
+        pumpUntil { again.shipToValue.text.toString() == "Minimarket Maju Jaya" && again.billToValue.text.toString() == "Toko Sumber Rejeki" }
+    }
+
+    /**
      * Print: Bluetooth off asks the system to turn it on; then the discovery sheet offers the paired
      * printer; the chosen one receives the invoice PDF, which a PDF viewer also gets.
      */

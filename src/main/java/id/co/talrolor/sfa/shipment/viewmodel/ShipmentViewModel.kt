@@ -207,13 +207,13 @@ class ShipmentViewModel(
             if (selectedBillTo.value == null) {
                 selectedBillTo.value =
                     shipToList.firstOrNull { bill ->
-                        bill.code == header.order.billTo
+                        bill.code == header.order.shipTo
                     }
             }
             if (selectedShipTo.value == null) {
                 selectedShipTo.value =
                     billTo.addresses.firstOrNull { ship ->
-                        ship.code == header.order.shipTo
+                        ship.code == header.order.billTo
                     }
             }
             // Unlike the two selections above, these are recomputed on every emission, so
