@@ -57,4 +57,17 @@ class CustomerDaoImplTest {
         val page = runBlocking { source.load(PagingSource.LoadParams.Refresh(null, 20, false)) }
         assertEquals(listOf("C1"), (page as PagingSource.LoadResult.Page).data.map { it.customerId })
     }
+
+    @Test
+    fun aCustomerWithAReasonCardShowsItsOwnDistrictAndRegency() {
+        val sql = db.openHelper.writableDatabase
+        db.customerDao().insertAll(listOf(Customer(customerId = "C3", kelurahanId = "KL1", kecamatanId = "KC2", kabupatenId = "KB2")))
+        sql.execSQL("INSERT INTO kelurahan (kelurahanId, kecamatanId, kabupatenId, kelurahanName) VALUES (?, ?, ?, ?)", arrayOf<Any>("KL1", "KC2", "KB2", "Jati"))
+        sql.execSQL("INSERT INTO kecamatan (kecamatanId, kecamatanName) VALUES (?, ?), (?, ?)", arrayOf<Any>("KC1", "Pulo Gadung", "KC2", "Matraman"))
+        sql.execSQL("INSERT INTO kabupaten (kabupatenId, kabupatenName) VALUES (?, ?), (?, ?)", arrayOf<Any>("KB1", "Jakarta Timur", "KB2", "Jakarta Selatan"))
+        sql.execSQL("INSERT INTO cust_card (customerId, reasonId, type) VALUES (?, ?, ?)", arrayOf<Any>("C3", "R1", "REGULAR"))
+        val page = runBlocking { db.customerDao().findByFilter(TransactionType.REGULAR).load(PagingSource.LoadParams.Refresh(null, 20, false)) }
+        val row = (page as PagingSource.LoadResult.Page).data.single()
+        assertEquals(listOf("Matraman", "Jakarta Selatan"), listOf(row.kecamatan, row.kabupaten))
+    }
 }
