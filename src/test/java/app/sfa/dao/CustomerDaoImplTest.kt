@@ -70,4 +70,14 @@ class CustomerDaoImplTest {
         val row = (page as PagingSource.LoadResult.Page).data.single()
         assertEquals(listOf("Matraman", "Jakarta Selatan"), listOf(row.kecamatan, row.kabupaten))
     }
+
+    @Test
+    fun aNewOpenOutletReadsBackItsOwnRegionAndSegmentIds() {
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO new_open_outlet (customerId, kelurahanId, kabupatenId, marketSegmentId, customerLatitude, customerLongitude, synced) VALUES (?, ?, ?, ?, 0, 0, 0)",
+            arrayOf<Any>("N1", "KL1", "KB1", "MS1")
+        )
+        val customer = db.customerDao().findByCode("N1")!!.customer!!
+        assertEquals(listOf("KL1", "KB1", "MS1"), listOf(customer.kelurahanId, customer.kabupatenId, customer.marketSegmentId))
+    }
 }
