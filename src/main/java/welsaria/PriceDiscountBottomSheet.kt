@@ -16,21 +16,21 @@ import app.listeners.attachKeyHandler
 import app.listeners.setNumericOnly
 
 class PriceDiscountBottomSheet(
-    private val item: InputOrderModel,
-    private val showPrice: Boolean,
-    private val showDiscount: Boolean,
-    private val discPrincipalLabel: String,
-    private val disc2Label: String,
-    private val disc3Label: String,
-    private val disc4Label: String,
-    private val disc5Label: String,
-    listener: OnSubmitListener
+    private val item: InputOrderModel? = null,
+    private val showPrice: Boolean = false,
+    private val showDiscount: Boolean = false,
+    private val discPrincipalLabel: String = "",
+    private val disc2Label: String = "",
+    private val disc3Label: String = "",
+    private val disc4Label: String = "",
+    private val disc5Label: String = "",
+    listener: OnSubmitListener? = null
 ) : BottomSheetDialogFragment() {
     /**
      * The fragment's PriceSubmitHandler is held as OnSubmitListener, so it must implement that
      * interface.
      */
-    private val listener: OnSubmitListener = listener
+    private val listener: OnSubmitListener? = listener
 
     /**
      * Inflated once on first access; onCreateView returns this same root every time.
@@ -51,6 +51,11 @@ class PriceDiscountBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), it has lost its line and listener.
+        if (item == null || listener == null) {
+            dismiss()
+            return
+        }
 
         binding.titleText.text = item.product.productName
         binding.subtitleText.text = item.product.productCode

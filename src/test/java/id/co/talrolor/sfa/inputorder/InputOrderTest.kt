@@ -186,4 +186,22 @@ class InputOrderTest {
         pumpUntil { "Kecap Manis 600ml" in texts(screen.binding.recyclerView) }
         assertEquals("", screen.viewModel.selectedBrandId.value)
     }
+
+    @Test
+    fun priceSheetClosesWhenTheSystemRecreatesTheScreen() {
+        val screen = screens.newOrder()
+        pumpUntil { InputOrderScreens.row(screen, "Kecap Manis 600ml") != null }
+        InputOrderScreens.row(screen, "Kecap Manis 600ml")!!.findViewById<View>(R.id.edit).performClick()
+        pumpUntil { screen.childFragmentManager.findFragmentByTag("price_edit")?.view != null }
+
+        // rotation: the activity and its fragments are recreated from saved state
+        screens.controller.recreate()
+        screens.pump()
+        val again = screens.current() as InputOrderListFragment
+        pumpUntil { again.view != null && again.childFragmentManager.findFragmentByTag("price_edit") == null && ShadowDialog.getShownDialogs().none { it.isShowing } }
+        // the order still works: the row's edit icon opens a new sheet
+        pumpUntil { InputOrderScreens.row(again, "Kecap Manis 600ml") != null }
+        InputOrderScreens.row(again, "Kecap Manis 600ml")!!.findViewById<View>(R.id.edit).performClick()
+        pumpUntil { again.childFragmentManager.findFragmentByTag("price_edit")?.view != null }
+    }
 }
