@@ -22,7 +22,7 @@ class ActionClickListener(private val target: Any, private val mode: Int) : View
                 file.outputStream().use {
                     binding.signaturePad.signatureBitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
                 }
-                listener.onFilePicked(file)
+                listener?.onFilePicked(file)
                 dismiss()
             }
             71 -> (target as app.storage.sheet.StoragePermissionSheet).dismiss()

@@ -16,7 +16,7 @@ import permissions.PermissionManager
 import java.io.File
 
 class StoragePermissionSheet(
-    val listener: FilePickedListener
+    val listener: FilePickedListener? = null
 ): BottomSheetDialogFragment(), PermissionManager.PermissionCallbacks {
     /**
      * Inflated once, on first use in onCreateView.
@@ -68,6 +68,11 @@ class StoragePermissionSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), it has lost its listener.
+        if (listener == null) {
+            dismiss()
+            return
+        }
         // Requests write storage only when it is not already granted; otherwise setup continues
         // without asking.
         if (ContextCompat.checkSelfPermission(

@@ -231,6 +231,32 @@ class SurveyScreenTest {
         pumpUntil { onDb { component.surveyCustomerDataDao.get().countUnsynced() } == 0 }
     }
 
+    @Test
+    fun signatureSheetClosesWhenTheSystemRecreatesTheScreen() {
+        OutletMenu.phoneAtTheOutlet()
+        screens.start()
+        val activity = screens.activity
+        val hub = OutletMenu.checkIn(screens, OutletMenu.clockedInAt(screens, "Customer Survey"))
+        OutletListScreens.rowShowing(hub.binding.recyclerView, "Customer Survey")!!.performClick()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the signature card opens the signature sheet
+        fun sign(form: SurveyFragment) {
+            pumpUntil { "Outlet shelf" in texts(form) }
+            shown(form.binding.recyclerView, androidx.cardview.widget.CardView::class.java).single { it.id == R.id.card_signature }.performClick()
+            pumpUntil { form.childFragmentManager.fragments.any { it is StoragePermissionSheet && it.view != null } }
+        }
+        pumpUntil { (currentFragment(activity) as? SurveyFragment)?.view != null }
+        sign(currentFragment(activity) as SurveyFragment)
+
+        // rotation: the activity and its fragments are recreated from saved state
+        controller.recreate()
+        OutletListScreens.pump()
+        val again = currentFragment(controller.get()) as SurveyFragment
+        pumpUntil { again.view != null && again.childFragmentManager.fragments.none { it is StoragePermissionSheet } && ShadowDialog.getShownDialogs().none { it.isShowing } }
+        // the survey still works: its signature card opens a new sheet
+        sign(again)
+    }
+
     /** A stroke across the pad, as a finger draws it. */
     private fun draw(pad: View) {
         val t = SystemClock.uptimeMillis()
