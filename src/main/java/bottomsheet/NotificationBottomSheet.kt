@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import id.co.talrolor.sfa.R
 
 class NotificationBottomSheet(
-    private val notificationModel: NotificationModel,
+    private val notificationModel: NotificationModel? = null,
 ) : BottomSheetDialogFragment() {
     private val binding by lazy {
         BottomSheetNotificationBinding.inflate(layoutInflater)
@@ -25,6 +25,11 @@ class NotificationBottomSheet(
     ): View { return binding.root }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Recreated by the system (rotation, process restore), it has lost its notification.
+        if (notificationModel == null) {
+            dismiss()
+            return
+        }
         with(binding) {
             title.text = notificationModel.title
             subtitle.text = notificationModel.subtitle

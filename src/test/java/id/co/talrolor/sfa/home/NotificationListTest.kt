@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -81,6 +82,32 @@ class NotificationListTest {
         list(activity)!!.getChildAt(1).performClick()
         pumpUntil { sheet(activity) != null }
         assertTrue(texts(sheet(activity)!!.requireView()).containsAll(listOf("Promo", "Double points this week")))
+    }
+
+    @Test
+    fun sheetClosesWhenTheSystemRecreatesTheScreen() {
+        StartScreen.storeSession("budi.santoso/2468/JKT01")
+        val dao = ((context as MainApplication).generatedComponent() as AppComponent).notificationDao.get()
+        offMain { dao.insert(Notification(title = "Promo", message = "Double points this week", date = "2026-12-14T08:00:00Z")) }
+        shadowOf(context as android.app.Application).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val activity = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        StartScreen.awaitStartScreen(activity)
+        StartScreen.enterPin(activity, "2468")
+        pumpUntil { (screen(activity) as? HomeFragment)?.view != null }
+        SyncScreen.tapWithinWindow((screen(activity) as HomeFragment).binding.notificationMain)
+        pumpUntil { list(activity)?.childCount == 1 }
+        list(activity)!!.getChildAt(0).performClick()
+        pumpUntil { sheet(activity) != null }
+
+        // rotation: the activity and its fragments are recreated from saved state
+        launched.last().recreate()
+        val again = launched.last().get()
+        pumpUntil { destination(again) == R.id.notification_fragment && list(again)?.childCount == 1 }
+        pumpUntil { screen(again)!!.childFragmentManager.fragments.none { it is NotificationBottomSheet } && ShadowDialog.getShownDialogs().none { it.isShowing } }
+        // the list still works: its row opens a new sheet
+        list(again)!!.getChildAt(0).performClick()
+        pumpUntil { sheet(again) != null }
     }
 
     private fun screen(activity: FragmentActivity) =
