@@ -28,17 +28,17 @@ import java.util.GregorianCalendar
  * directly.
  */
 class DisplayFilterSheet(
-    val listSizing: List<ListModel>,
-    val listType: List<ListModel>,
-    val initialForm: DisplayItemModel?,
-    fragment: DisplayFragment
+    val listSizing: List<ListModel> = emptyList(),
+    val listType: List<ListModel> = emptyList(),
+    val initialForm: DisplayItemModel? = null,
+    fragment: DisplayFragment? = null
 ) : BottomSheetDialogFragment() {
 
     /**
      * Compiles only because DisplayFragment implements DisplayFilterCallback; results go back to
      * that fragment.
      */
-    val callback: DisplayFilterCallback = fragment
+    val callback: DisplayFilterCallback? = fragment
 
     /**
      * Lazy, so inflation waits until onCreateView first reads binding.root; every later access
@@ -96,6 +96,11 @@ class DisplayFilterSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), it has lost its lists and callback.
+        if (callback == null) {
+            dismiss()
+            return
+        }
 
         initialForm?.let {
             currentForm = it
