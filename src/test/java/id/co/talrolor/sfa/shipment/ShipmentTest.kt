@@ -177,20 +177,21 @@ class ShipmentTest {
 
     /**
      * A draft order (the taking-order list opens a draft's shipment once the outlet is checked out):
-     * ship-to, bill-to and term of payment picked, a customer PO typed, Save asks and stores them on
-     * the order, then the screen closes.
+     * ship-to (another outlet), bill-to and term of payment picked, a customer PO typed, Save asks and
+     * stores them on the order, then the screen closes; opened again, it shows the addresses kept.
      */
     @Test
     fun aDraftsShipmentSavesTheChosenAddressesTermAndCustomerPo() {
         processedOrder()
-        OutletListScreens.nav(screens.activity).navigate(Uri.parse(String.format(
+        val link = Uri.parse(String.format(
             "sfainhouse://shipment?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s",
             "CUS0001", "PJ-SLS001-26-0001", "Toko Sumber Rejeki", "Jl. Pemuda No. 12", "CAT02", "Bumbu", "", "", "", "", ""
-        )))
+        ))
+        OutletListScreens.nav(screens.activity).navigate(link)
         val shipment = shipmentShown()
         val b = shipment.binding
         pumpUntil { b.saveButton.visibility == View.VISIBLE && b.shipToChange.visibility == View.VISIBLE }
-        pickOnShipment(shipment, b.shipToChange, "Toko Sumber Rejeki")
+        pickOnShipment(shipment, b.shipToChange, "Minimarket Maju Jaya")
         pickOnShipment(shipment, b.billToChange, "Toko Sumber Rejeki")
         pickOnShipment(shipment, b.termOfPaymentChange, "Cash")
         pumpUntil { b.termOfPaymentValue.text.toString() == "Cash" && b.billToValue.text.toString() == "Toko Sumber Rejeki" }
@@ -206,31 +207,8 @@ class ShipmentTest {
         dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         pumpUntil { destination(screens.activity) != R.id.shipment_fragment }
         val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ-SLS001-26-0001") }!!
-        assertEquals(listOf("CUS0001", "CUS0001", "T00", "PO-7788"), listOf(order.shipToId, order.billToId, order.topId, order.customerPONumber))
+        assertEquals(listOf("CUS0003", "CUS0001", "T00", "PO-7788"), listOf(order.shipToId, order.billToId, order.topId, order.customerPONumber))
         assertEquals(SyncStatus.DRAFT, order.status)
-    }
-
-    /**
-     * A draft saved with a ship-to (Minimarket Maju Jaya) other than its bill-to (the outlet) stores
-     * each under its own id, and the shipment opened again shows both as chosen.
-     */
-    @Test
-    fun aDraftsDifferingShipToAndBillToAreStoredAndShownAgain() {
-        processedOrder()
-        val link = Uri.parse(String.format(
-            "sfainhouse://shipment?customerId=%s&salesOrderNumber=%s&customerName=%s&customerAddress=%s&productCategoryId=%s&productCategoryName=%s&kelurahan=%s&kecamatan=%s&kabupaten=%s&phone=%s&blitzMenu=%s",
-            "CUS0001", "PJ-SLS001-26-0001", "Toko Sumber Rejeki", "Jl. Pemuda No. 12", "CAT02", "Bumbu", "", "", "", "", ""
-        ))
-        OutletListScreens.nav(screens.activity).navigate(link)
-        val shipment = shipmentShown()
-        pumpUntil { shipment.binding.saveButton.visibility == View.VISIBLE }
-        pickOnShipment(shipment, shipment.binding.shipToChange, "Minimarket Maju Jaya")
-        pickOnShipment(shipment, shipment.binding.billToChange, "Toko Sumber Rejeki")
-        shipment.binding.saveButton.performClick()
-        confirmDialog()
-        pumpUntil { destination(screens.activity) != R.id.shipment_fragment }
-        val order = runBlocking(Dispatchers.IO) { component.orderDao.get().findById("PJ-SLS001-26-0001") }!!
-        assertEquals(listOf("CUS0003", "CUS0001"), listOf(order.shipToId, order.billToId))
 
         OutletListScreens.nav(screens.activity).navigate(link)
         val again = shipmentShown().binding
