@@ -109,6 +109,23 @@ class ProfileLogoutTest {
         assertTrue(runBlocking { DataStoreManagerImpl(context).getAccessToken() }.isNotEmpty())
     }
 
+    /** The failed logout's error is shown once: sending the app to the background and back shows it no more. */
+    @Test
+    fun failedLogoutErrorIsNotShownAgainOnReturn() {
+        val server = login()
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://profile")))
+        pumpUntil { destination(activity) == R.id.profile_fragment && activity.findViewById<TextView>(R.id.profile_name)?.text?.isNotEmpty() == true }
+        server.stop()
+        activity.findViewById<android.view.View>(R.id.logout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        pumpUntil { ShadowToast.shownToastCount() > 0 }
+        val shown = ShadowToast.shownToastCount()
+
+        launched.last().pause().stop().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, ShadowToast.shownToastCount())
+    }
+
     /** Theme pick: the dark-mode switch stores the choice and turns night mode on; the window turns dark. */
     @Test
     fun darkModeSwitchStoresTheTheme() {

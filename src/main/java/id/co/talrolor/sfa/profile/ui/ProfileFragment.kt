@@ -89,17 +89,6 @@ class ProfileFragment: ProfileBaseFragment() {
         // Hidden, though its click listener is still attached below.
         binding.clearCache.visibility = View.GONE
         binding.clearCache.setOnClickListener(ProfileLogoutClickListener(this, 1))
-
-        viewModel.userInformation.observe(viewLifecycleOwner, Observer(ProfileSessionObserver(this)))
-
-        viewModel.isLoading.observe(viewLifecycleOwner, Observer(ProfileLogoutObserver(this)))
-
-        viewModel.updateResult.observe(viewLifecycleOwner, Observer(ProfileCaptureStateObserver(this)))
-
-        // Another destination returns its result under "pictures"; without a current back stack
-        // entry nothing is observed.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<String>?>("pictures")
-            ?.observe(viewLifecycleOwner, Observer(ProfilePictureObserver(this)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -111,6 +100,17 @@ class ProfileFragment: ProfileBaseFragment() {
         OneShotPreDrawListener.add(view) {
             startPostponedEnterTransition()
         }
+
+        viewModel.userInformation.observe(viewLifecycleOwner, Observer(ProfileSessionObserver(this)))
+
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer(ProfileLogoutObserver(this)))
+
+        viewModel.updateResult.observe(viewLifecycleOwner, Observer(ProfileCaptureStateObserver(this)))
+
+        // Another destination returns its result under "pictures"; without a current back stack
+        // entry nothing is observed.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<String>?>("pictures")
+            ?.observe(viewLifecycleOwner, Observer(ProfilePictureObserver(this)))
     }
 
     companion object {
