@@ -93,7 +93,10 @@ class ProfileLogoutTest {
         server.stop()
     }
 
-    /** The server can't be reached: logout fails, the salesman stays on his profile, still signed in. */
+    /**
+     * The server can't be reached: logout fails, the salesman stays on his profile, still signed in;
+     * its error is shown once, sending the app to the background and back shows it no more.
+     */
     @Test
     fun failedServerLogoutKeepsTheSession() {
         val server = login()
@@ -107,20 +110,7 @@ class ProfileLogoutTest {
 
         assertEquals(R.id.profile_fragment, destination(activity))
         assertTrue(runBlocking { DataStoreManagerImpl(context).getAccessToken() }.isNotEmpty())
-    }
-
-    /** The failed logout's error is shown once: sending the app to the background and back shows it no more. */
-    @Test
-    fun failedLogoutErrorIsNotShownAgainOnReturn() {
-        val server = login()
-        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("sfainhouse://profile")))
-        pumpUntil { destination(activity) == R.id.profile_fragment && activity.findViewById<TextView>(R.id.profile_name)?.text?.isNotEmpty() == true }
-        server.stop()
-        activity.findViewById<android.view.View>(R.id.logout).performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
-        pumpUntil { ShadowToast.shownToastCount() > 0 }
         val shown = ShadowToast.shownToastCount()
-
         launched.last().pause().stop().start().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(shown, ShadowToast.shownToastCount())
