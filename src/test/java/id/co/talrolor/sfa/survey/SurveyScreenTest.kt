@@ -166,16 +166,20 @@ class SurveyScreenTest {
         pumpUntil { onDb { component.welbeMexDataDao.get().count15() } == 0 }
     }
 
-    @Test
-    fun customerSurveyWithStatusCodeAndSignatureIsSavedForTheOutletAndSent() {
-        // Clock In, the outlet checked in (its visit open), then the outlet menu's Customer Survey
+    /** Clock In, the outlet checked in (its visit open), then the outlet menu's Customer Survey: its form. */
+    private fun openCustomerSurvey(): SurveyFragment {
         OutletMenu.phoneAtTheOutlet()
         screens.start()
-        val activity = screens.activity
         val hub = OutletMenu.checkIn(screens, OutletMenu.clockedInAt(screens, "Customer Survey"))
         OutletListScreens.rowShowing(hub.binding.recyclerView, "Customer Survey")!!.performClick()
-        pumpUntil { (currentFragment(activity) as? SurveyFragment)?.view != null }
-        val form = currentFragment(activity) as SurveyFragment
+        pumpUntil { (currentFragment(screens.activity) as? SurveyFragment)?.view != null }
+        return currentFragment(screens.activity) as SurveyFragment
+    }
+
+    @Test
+    fun customerSurveyWithStatusCodeAndSignatureIsSavedForTheOutletAndSent() {
+        val form = openCustomerSurvey()
+        val activity = screens.activity
         pumpUntil { "Outlet shelf" in texts(form) }
         val shown = texts(form)
         for (text in listOf("Status Survey", "Outlet open", "Outlet closed for good", "Our products on the front shelf", "Yes", "No")) {
@@ -233,20 +237,15 @@ class SurveyScreenTest {
 
     @Test
     fun signatureSheetClosesWhenTheSystemRecreatesTheScreen() {
-        OutletMenu.phoneAtTheOutlet()
-        screens.start()
-        val activity = screens.activity
-        val hub = OutletMenu.checkIn(screens, OutletMenu.clockedInAt(screens, "Customer Survey"))
-        OutletListScreens.rowShowing(hub.binding.recyclerView, "Customer Survey")!!.performClick()
-        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val form = openCustomerSurvey()
+        shadowOf(screens.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // the signature card opens the signature sheet
         fun sign(form: SurveyFragment) {
             pumpUntil { "Outlet shelf" in texts(form) }
             shown(form.binding.recyclerView, androidx.cardview.widget.CardView::class.java).single { it.id == R.id.card_signature }.performClick()
             pumpUntil { form.childFragmentManager.fragments.any { it is StoragePermissionSheet && it.view != null } }
         }
-        pumpUntil { (currentFragment(activity) as? SurveyFragment)?.view != null }
-        sign(currentFragment(activity) as SurveyFragment)
+        sign(form)
 
         // rotation: the activity and its fragments are recreated from saved state
         controller.recreate()
