@@ -65,7 +65,7 @@ class CollectionDetailTest {
 
     private fun openDetail(before: () -> Unit = {}): CollectionDetailFragment {
         val list = OutletMenu.open(screens, "Collection") { store(); before() } as CollectionListFragment
-        rowShowing(list.binding.recyclerView, "INV-001")!!.performClick()
+        rowShowing(list.binding.recyclerView, "INV-001", 60)!!.performClick()
         pumpUntil { (screens.current() as? CollectionDetailFragment)?.view != null }
         val detail = screens.current() as CollectionDetailFragment
         assertEquals("INV-001", detail.invoiceNumber)

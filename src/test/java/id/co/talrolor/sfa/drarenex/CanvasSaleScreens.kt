@@ -81,6 +81,9 @@ class CanvasSaleScreens(val screens: OrderScreens = OrderScreens()) {
             sheet.findViewById<TextFieldUnify>(R.id.price).editText.setText(piecePrice)
             sheet.findViewById<View>(R.id.save).performClick()
             StartScreen.pumpUntil { input.childFragmentManager.findFragmentByTag("price_edit") == null }
+            // the row shows the carton's new price before its quantity is typed
+            val carton = String.format("%,d", piecePrice.toLong() * 40)
+            StartScreen.pumpUntil { StartScreen.texts(row(input.binding.recyclerView, "PRD1001")!!).any { carton in it } }
         }
         row(input.binding.recyclerView, "PRD1001")!!.findViewById<QuantityEditorUnify>(R.id.uom1_quantity_editor).editText.setText("2")
         StartScreen.pumpUntil { input.viewModel.orderLinesState.value.any { it.orderUom1 == 2 && (piecePrice == null || it.priceSmallest == piecePrice.toDouble()) } }
