@@ -109,13 +109,10 @@ class MainActivity : BaseHiltActivity(), RootNavigation {
             .addOnCompleteListener { viewModel.isRemoteConfigReady.value = true }
         
         onBackPressedDispatcher.addCallback(this, onBackPressed = ExitConfirmCallback(this))
-    }
-    
-    override fun onStart() {
         // Each session token sets the graph and its start destination; the onboarding flag is read
-        // when the token arrives and counts as false if nothing has been posted yet.
+        // when the token arrives and counts as false if nothing has been posted yet. Observed once, for
+        // as long as the activity lives.
         mainViewModel.messageLiveData.observe(this, NavHostDarkModeCallback(this))
-        super.onStart()
     }
     
     override fun onSupportNavigateUp(): Boolean =
