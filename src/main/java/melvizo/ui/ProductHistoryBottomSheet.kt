@@ -31,10 +31,10 @@ import kotlinx.coroutines.flow.onEach
 import app.outlet.databinding.HistoryBottomSheetBinding
 
 class ProductHistoryBottomSheet(
-    private val productCode: String,
-    private val productName: String,
-    private val customerId: String,
-    private val viewModel: HistoryProductViewModel
+    private val productCode: String = "",
+    private val productName: String = "",
+    private val customerId: String = "",
+    private val viewModel: HistoryProductViewModel? = null
 
 ) : BottomSheetDialogFragment() {
     /**
@@ -61,6 +61,11 @@ class ProductHistoryBottomSheet(
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), it has lost its product and view model.
+        if (viewModel == null) {
+            dismiss()
+            return
+        }
         dialog?.setOnShowListener(BottomSheetShowListener(3))
         binding.setLabel(productName)
         binding.recyclerView.adapter = adapter

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The outlet detail's Information tab from the app's start: the products the outlet bought
@@ -67,6 +68,24 @@ class OutletInformationTest {
         // folded, the bar is solid (its scrim): the outlet's name and address under it don't read through
         hub.binding.appBar.setExpanded(false, false)
         assertNotNull(hub.binding.collapsingToolbar.contentScrim)
+    }
+
+    @Test
+    fun historySheetClosesWhenTheSystemRecreatesTheScreen() {
+        val hub = OutletMenu.hub(screens, "Taking Order")
+        hub.binding.tabLayout.getTabAt(0)!!.select()
+        pumpUntil { rowShowing(hub.binding.recyclerView, "Kecap Manis 600ml") != null }
+        historyOf(hub, "Kecap Manis 600ml")
+
+        // rotation: the activity and its fragments are recreated from saved state
+        screens.controller.recreate()
+        pump()
+        val again = screens.current() as MelviZoFragment
+        pumpUntil { again.view != null && again.childFragmentManager.fragments.none { it is ProductHistoryBottomSheet } && ShadowDialog.getShownDialogs().none { it.isShowing } }
+        // the tab still works: the product opens a new sheet with its lines
+        again.binding.tabLayout.getTabAt(0)!!.select()
+        pumpUntil { rowShowing(again.binding.recyclerView, "Kecap Manis 600ml") != null }
+        assertTrue("96,000" in historyOf(again, "Kecap Manis 600ml"))
     }
 
     @Test
