@@ -2,6 +2,7 @@ package app.datetimepicker
 
 import android.content.Context
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.View
 import android.widget.DatePicker
 import android.widget.LinearLayout
@@ -16,25 +17,23 @@ import java.util.Calendar
  * without it tells [callback].
  */
 open class DatePickerDialog(
-    context: Context,
-    defaultDate: Calendar,
-    minDate: Calendar,
-    maxDate: Calendar,
+    context: Context? = null,
+    defaultDate: Calendar = Calendar.getInstance(),
+    minDate: Calendar = defaultDate,
+    maxDate: Calendar = defaultDate,
     private val callback: DatePickerCallback? = null
 ) : BottomSheetFragment() {
 
     /** The picked day (the same instance each time; its fields follow the wheels). */
     val date: Calendar = defaultDate.clone() as Calendar
 
-    val datePicker: DatePicker = DatePicker(context)
+    lateinit var datePicker: DatePicker
 
     /** The sheet's button; the screen sets what it does. */
-    @JvmField
-    val actionButton: UnifyButton = UnifyButton(context)
+    lateinit var actionButton: UnifyButton
 
     /** The same button. */
-    @JvmField
-    val confirmButton: UnifyButton = actionButton
+    lateinit var confirmButton: UnifyButton
 
     /** Runs when the sheet's close icon is tapped (the sheet closes either way). */
     @JvmField
@@ -45,18 +44,30 @@ open class DatePickerDialog(
     var dismissListener: ((View) -> Unit)? = null
 
     init {
-        datePicker.minDate = minDate.timeInMillis
-        datePicker.maxDate = maxDate.timeInMillis
-        datePicker.init(
-            date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH)
-        ) { _, year, month, day -> date.set(year, month, day) }
-        actionButton.text = context.getString(R.string.dialog_ok)
-        contentView = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(datePicker)
-            addView(actionButton, LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+        // Recreated by the system (rotation, process restore), it has no context for its views.
+        if (context != null) {
+            datePicker = DatePicker(context)
+            actionButton = UnifyButton(context)
+            confirmButton = actionButton
+            datePicker.minDate = minDate.timeInMillis
+            datePicker.maxDate = maxDate.timeInMillis
+            datePicker.init(
+                date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH)
+            ) { _, year, month, day -> date.set(year, month, day) }
+            actionButton.text = context.getString(R.string.dialog_ok)
+            contentView = LinearLayout(context).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(datePicker)
+                addView(actionButton, LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+            }
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Such a recreated sheet has lost its picker and the screen's handlers: it closes.
+        if (!::datePicker.isInitialized) dismiss()
     }
 
     override fun onCloseClicked(view: View) {

@@ -19,7 +19,7 @@ import id.co.talrolor.sfa.R
  * Shows items in a bottom sheet and also acts as the listener for its own rows, passing each pick
  * on to listener.
  */
-class ItemPickerSheet(val title: String, val items: List<ListModel>, private val listener: ItemSelectListener) :
+class ItemPickerSheet(val title: String = "", val items: List<ListModel> = emptyList(), private val listener: ItemSelectListener? = null) :
     BottomSheetDialogFragment(), ItemSelectListener {
 
     private val itemList : ArrayList<ListModel> = ArrayList()
@@ -46,7 +46,7 @@ class ItemPickerSheet(val title: String, val items: List<ListModel>, private val
      */
     override fun onItemSelected(item: DelegateItem) {
         if(item is ListModel){
-            listener.onItemSelected(item)
+            listener?.onItemSelected(item)
             dismiss()
         }
     }
@@ -58,6 +58,11 @@ class ItemPickerSheet(val title: String, val items: List<ListModel>, private val
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), it has lost its items and listener.
+        if (listener == null) {
+            dismiss()
+            return
+        }
 
         itemList.addAll(items)
         val dialog = this.dialog

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
@@ -64,6 +65,41 @@ class JaltaraInputFormScreenTest {
     }
 
     private fun stored() = runBlocking(Dispatchers.IO) { screens.component.appDatabase.get().salesTargetDao().findAll() }
+
+    @Test
+    fun pickersCloseWhenTheSystemRecreatesTheScreen() {
+        val list = OutletMenu.open(screens, "Jaltara") as JaltaraFragment
+        list.binding.inputButton.performClick()
+        pumpUntil { (screens.current() as? JaltaraInputFormFragment)?.view != null }
+        var form = screens.current() as JaltaraInputFormFragment
+        pumpUntil { form.viewModel.selectedItems.size == 2 }
+        form.binding.category.editText.performClick()
+        pumpUntil { form.childFragmentManager.fragments.any { it is ItemPickerSheet && it.view != null } }
+
+        // rotation: the activity and its fragments are recreated from saved state
+        fun recreated(): JaltaraInputFormFragment {
+            screens.controller.recreate()
+            pump()
+            val again = screens.current() as JaltaraInputFormFragment
+            pumpUntil { again.view != null && again.childFragmentManager.fragments.none { it is ItemPickerSheet || it is DatePickerDialog } && ShadowDialog.getShownDialogs().none { it.isShowing } }
+            return again
+        }
+        form = recreated()
+        // the category field opens a new picker with the categories
+        pumpUntil { form.viewModel.selectedItems.size == 2 }
+        form.binding.category.editText.performClick()
+        pumpUntil { form.childFragmentManager.fragments.any { it is ItemPickerSheet && it.view != null } }
+        val sheet = form.childFragmentManager.fragments.first { it is ItemPickerSheet } as ItemPickerSheet
+        assertEquals(listOf("Rak Kecap", "Rak Sambal"), sheet.items.map { it.itemName })
+        sheet.dismiss()
+
+        // the start date picker likewise
+        form.binding.startDate.editText.performClick()
+        pumpUntil { form.childFragmentManager.fragments.any { it is DatePickerDialog && it.view != null } }
+        form = recreated()
+        date(form, form.binding.startDate.editText, 2)
+        pumpUntil { form.binding.startDate.editText.text.isNotEmpty() }
+    }
 
     @Test
     fun anEntryIsEnteredListedReopenedAndSent() {
