@@ -32,8 +32,8 @@ import id.co.talrolor.sfa.R
  */
 @SuppressLint("MissingPermission")
 class BluetoothDiscoverySheet(
-    private val adapter: BluetoothAdapter,
-    private val onPrinterChosen: (BluetoothDevice) -> Unit
+    private val adapter: BluetoothAdapter? = null,
+    private val onPrinterChosen: (BluetoothDevice) -> Unit = {}
 ) : BottomSheetFragment() {
 
     private val devices = ArrayList<BluetoothDevice>()
@@ -76,6 +76,11 @@ class BluetoothDiscoverySheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), it has lost its adapter and callback.
+        if (adapter == null) {
+            dismiss()
+            return
+        }
         setTitle(getString(R.string.choose_printer))
         devices.clear()
         devices.addAll(adapter.bondedDevices.orEmpty())
@@ -91,8 +96,11 @@ class BluetoothDiscoverySheet(
     }
 
     override fun onDestroyView() {
-        adapter.cancelDiscovery()
-        requireContext().unregisterReceiver(receiver)
+        // A recreated sheet dismissed itself before discovery and its receiver started.
+        if (adapter != null) {
+            adapter.cancelDiscovery()
+            requireContext().unregisterReceiver(receiver)
+        }
         list = null
         progress = null
         empty = null
@@ -100,7 +108,7 @@ class BluetoothDiscoverySheet(
     }
 
     private fun showState() {
-        val discovering = adapter.isDiscovering
+        val discovering = adapter?.isDiscovering == true
         progress?.visibility = if (discovering) View.VISIBLE else View.GONE
         empty?.visibility = if (!discovering && devices.isEmpty()) View.VISIBLE else View.GONE
     }
@@ -117,7 +125,7 @@ class BluetoothDiscoverySheet(
             row.findViewById<TextView>(R.id.title).text = device.name ?: device.address
             row.findViewById<TextView>(R.id.mac_address).text = device.address
             row.findViewById<View>(R.id.pair_button).setOnClickListener {
-                adapter.cancelDiscovery()
+                adapter?.cancelDiscovery()
                 onPrinterChosen(device)
                 dismiss()
             }

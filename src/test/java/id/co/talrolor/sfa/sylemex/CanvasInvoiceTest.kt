@@ -211,6 +211,28 @@ class CanvasInvoiceTest {
     }
 
     @Test
+    fun printerSheetClosesWhenTheSystemRecreatesTheScreen() {
+        startWithVanStock()
+        saleStoredByTheApp()
+        val invoice = screens.open(link("sylemex", "PJ-SLS001-26-0001")) as SyleMexFragment
+        StartScreen.pumpUntil { "Mie Goreng Spesial 85g" in StartScreen.texts(invoice.binding.recyclerView) }
+        pairedPrinter("00:11:22:33:44:55", "RPP02N")
+        shadowOf(bluetooth()).setEnabled(true)
+        invoice.binding.printButton.performClick()
+        StartScreen.pumpUntil { sheetTexts(invoice).contains("RPP02N") }
+
+        // rotation: the activity and its fragments are recreated from saved state
+        screens.controller.recreate()
+        SyncScreen.pump()
+        val again = screens.current() as SyleMexFragment
+        StartScreen.pumpUntil { again.view != null && again.childFragmentManager.findFragmentByTag("printer") == null && ShadowDialog.getShownDialogs().none { it.isShowing } }
+        // Print still works: it offers the paired printer in a new sheet
+        StartScreen.pumpUntil { "Mie Goreng Spesial 85g" in StartScreen.texts(again.binding.recyclerView) }
+        again.binding.printButton.performClick()
+        StartScreen.pumpUntil { sheetTexts(again).contains("RPP02N") }
+    }
+
+    @Test
     fun printWithBluetoothLeftOffShowsTheCodesMessageAndPrintsNothing() {
         startWithVanStock()
         saleStoredByTheApp()
