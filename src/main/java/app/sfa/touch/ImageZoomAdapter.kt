@@ -205,6 +205,6 @@ class ImageZoomAdapter(clazz: Class<*>) :
     }
 
 
-    class ImageZoomViewHolder(val binding: ItemImageZoomBinding, val parent: ViewGroup) :
-        RecyclerView.ViewHolder(binding.root)
+    class ImageZoomViewHolder(binding: ItemImageZoomBinding, parent: ViewGroup) :
+        ImageZoomDelegate.ImageZoomViewHolder(binding, parent)
 }

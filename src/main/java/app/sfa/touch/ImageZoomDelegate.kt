@@ -30,5 +30,5 @@ class ImageZoomDelegate(clazz: Class<*>) :
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         ImageZoomViewHolder(BindingUtils.inflate(parent, R.layout.item_image_zoom, parent, false, null) as ItemImageZoomBinding, parent)
 
-    class ImageZoomViewHolder(val binding: ItemImageZoomBinding, @JvmField val parent: ViewGroup) : RecyclerView.ViewHolder(binding.root)
+    open class ImageZoomViewHolder(val binding: ItemImageZoomBinding, @JvmField val parent: ViewGroup) : RecyclerView.ViewHolder(binding.root)
 }
