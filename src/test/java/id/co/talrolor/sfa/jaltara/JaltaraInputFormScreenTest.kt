@@ -66,15 +66,26 @@ class JaltaraInputFormScreenTest {
 
     private fun stored() = runBlocking(Dispatchers.IO) { screens.component.appDatabase.get().salesTargetDao().findAll() }
 
-    @Test
-    fun pickersCloseWhenTheSystemRecreatesTheScreen() {
+    /** The jaltara list's add: the input form. */
+    private fun newForm(): JaltaraInputFormFragment {
         val list = OutletMenu.open(screens, "Jaltara") as JaltaraFragment
         list.binding.inputButton.performClick()
         pumpUntil { (screens.current() as? JaltaraInputFormFragment)?.view != null }
-        var form = screens.current() as JaltaraInputFormFragment
+        return screens.current() as JaltaraInputFormFragment
+    }
+
+    /** The category field's picker, once the synchronized categories are loaded. */
+    private fun categoryPicker(form: JaltaraInputFormFragment): ItemPickerSheet {
         pumpUntil { form.viewModel.selectedItems.size == 2 }
         form.binding.category.editText.performClick()
         pumpUntil { form.childFragmentManager.fragments.any { it is ItemPickerSheet && it.view != null } }
+        return form.childFragmentManager.fragments.first { it is ItemPickerSheet } as ItemPickerSheet
+    }
+
+    @Test
+    fun pickersCloseWhenTheSystemRecreatesTheScreen() {
+        var form = newForm()
+        categoryPicker(form)
 
         // rotation: the activity and its fragments are recreated from saved state
         fun recreated(): JaltaraInputFormFragment {
@@ -86,10 +97,7 @@ class JaltaraInputFormScreenTest {
         }
         form = recreated()
         // the category field opens a new picker with the categories
-        pumpUntil { form.viewModel.selectedItems.size == 2 }
-        form.binding.category.editText.performClick()
-        pumpUntil { form.childFragmentManager.fragments.any { it is ItemPickerSheet && it.view != null } }
-        val sheet = form.childFragmentManager.fragments.first { it is ItemPickerSheet } as ItemPickerSheet
+        val sheet = categoryPicker(form)
         assertEquals(listOf("Rak Kecap", "Rak Sambal"), sheet.items.map { it.itemName })
         sheet.dismiss()
 
@@ -103,17 +111,11 @@ class JaltaraInputFormScreenTest {
 
     @Test
     fun anEntryIsEnteredListedReopenedAndSent() {
-        val list = OutletMenu.open(screens, "Jaltara") as JaltaraFragment
-        list.binding.inputButton.performClick()
-        pumpUntil { (screens.current() as? JaltaraInputFormFragment)?.view != null }
-        val form = screens.current() as JaltaraInputFormFragment
+        val form = newForm()
         assertEquals("CUS0001", form.customerId)
 
         // the category from the synchronized ones
-        pumpUntil { form.viewModel.selectedItems.size == 2 }
-        form.binding.category.editText.performClick()
-        pumpUntil { form.childFragmentManager.fragments.any { it is ItemPickerSheet && it.view != null } }
-        val sheet = form.childFragmentManager.fragments.first { it is ItemPickerSheet } as ItemPickerSheet
+        val sheet = categoryPicker(form)
         assertEquals(listOf("Rak Kecap", "Rak Sambal"), sheet.items.map { it.itemName })
         sheet.onItemSelected(sheet.items.first { it.itemName == "Rak Kecap" })
         sheet.dismiss()

@@ -210,13 +210,19 @@ class CanvasInvoiceTest {
         reader.interrupt()
     }
 
-    @Test
-    fun printerSheetClosesWhenTheSystemRecreatesTheScreen() {
+    /** The stored sale's invoice with its rows shown; the printer RPP02N paired, Bluetooth off. */
+    private fun storedSaleInvoiceWithAPairedPrinter(): SyleMexFragment {
         startWithVanStock()
         saleStoredByTheApp()
         val invoice = screens.open(link("sylemex", "PJ-SLS001-26-0001")) as SyleMexFragment
         StartScreen.pumpUntil { "Mie Goreng Spesial 85g" in StartScreen.texts(invoice.binding.recyclerView) }
         pairedPrinter("00:11:22:33:44:55", "RPP02N")
+        return invoice
+    }
+
+    @Test
+    fun printerSheetClosesWhenTheSystemRecreatesTheScreen() {
+        val invoice = storedSaleInvoiceWithAPairedPrinter()
         shadowOf(bluetooth()).setEnabled(true)
         invoice.binding.printButton.performClick()
         StartScreen.pumpUntil { sheetTexts(invoice).contains("RPP02N") }
@@ -234,11 +240,7 @@ class CanvasInvoiceTest {
 
     @Test
     fun printWithBluetoothLeftOffShowsTheCodesMessageAndPrintsNothing() {
-        startWithVanStock()
-        saleStoredByTheApp()
-        val invoice = screens.open(link("sylemex", "PJ-SLS001-26-0001")) as SyleMexFragment
-        StartScreen.pumpUntil { "Mie Goreng Spesial 85g" in StartScreen.texts(invoice.binding.recyclerView) }
-        pairedPrinter("00:11:22:33:44:55", "RPP02N")
+        val invoice = storedSaleInvoiceWithAPairedPrinter()
         invoice.binding.printButton.performClick()
         val activity = shadowOf(invoice.requireActivity())
         val request = activity.nextStartedActivityForResult
