@@ -7,7 +7,6 @@ import app.datetimepicker.DatePickerDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import app.collection.model.CollectionSummaryModel
 import app.transfer.ui.TransferFormFragment
@@ -209,11 +208,8 @@ class CollectionDetailTest {
         val detail = openDetail()
         form(detail, detail.binding.tabTitle)
 
-        // rotation: the activity and its fragments are recreated from saved state
-        screens.controller.recreate()
-        pump()
-        val again = screens.current() as CollectionDetailFragment
-        pumpUntil { again.view != null && again.childFragmentManager.fragments.none { it is TransferFormFragment } && ShadowDialog.getShownDialogs().none { it.isShowing } }
+        // rotation: no transfer form comes back
+        val again = screens.recreated { it is TransferFormFragment } as CollectionDetailFragment
         // the detail still works: the title under the tabs opens a new form for its tab
         assertEquals("Document transfer", form(again, again.binding.tabTitle).requireView().findViewById<TextView>(R.id.document_title).text.toString())
     }

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
@@ -87,14 +86,8 @@ class JaltaraInputFormScreenTest {
         var form = newForm()
         categoryPicker(form)
 
-        // rotation: the activity and its fragments are recreated from saved state
-        fun recreated(): JaltaraInputFormFragment {
-            screens.controller.recreate()
-            pump()
-            val again = screens.current() as JaltaraInputFormFragment
-            pumpUntil { again.view != null && again.childFragmentManager.fragments.none { it is ItemPickerSheet || it is DatePickerDialog } && ShadowDialog.getShownDialogs().none { it.isShowing } }
-            return again
-        }
+        // rotation: no picker comes back
+        fun recreated() = screens.recreated { it is ItemPickerSheet || it is DatePickerDialog } as JaltaraInputFormFragment
         form = recreated()
         // the category field opens a new picker with the categories
         val sheet = categoryPicker(form)

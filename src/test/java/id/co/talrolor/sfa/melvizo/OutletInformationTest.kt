@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The outlet detail's Information tab from the app's start: the products the outlet bought
@@ -77,11 +76,8 @@ class OutletInformationTest {
         pumpUntil { rowShowing(hub.binding.recyclerView, "Kecap Manis 600ml") != null }
         historyOf(hub, "Kecap Manis 600ml")
 
-        // rotation: the activity and its fragments are recreated from saved state
-        screens.controller.recreate()
-        pump()
-        val again = screens.current() as MelviZoFragment
-        pumpUntil { again.view != null && again.childFragmentManager.fragments.none { it is ProductHistoryBottomSheet } && ShadowDialog.getShownDialogs().none { it.isShowing } }
+        // rotation: no history sheet comes back
+        val again = screens.recreated { it is ProductHistoryBottomSheet } as MelviZoFragment
         // the tab still works: the product opens a new sheet with its lines
         again.binding.tabLayout.getTabAt(0)!!.select()
         pumpUntil { rowShowing(again.binding.recyclerView, "Kecap Manis 600ml") != null }

@@ -156,11 +156,8 @@ class OutletReasonTest {
         pumpUntil { rowShowing(hub.binding.recyclerView, "Reason Not Visit") != null }
         sheetOf(hub, "Reason Not Visit")
 
-        // rotation: the activity and its fragments are recreated from saved state
-        screens.controller.recreate()
-        pump()
-        val again = screens.current() as MelviZoFragment
-        pumpUntil { again.view != null && again.childFragmentManager.fragments.none { it is ReasonSelectSheet } && ShadowDialog.getShownDialogs().none { it.isShowing } }
+        // rotation: no reason sheet comes back
+        val again = screens.recreated { it is ReasonSelectSheet } as MelviZoFragment
         // the outlet detail still works: its entry opens a new sheet with the reasons
         assertEquals(listOf("Toko tutup (Need Photo)", "Hujan / banjir (Need Photo)"), pick(sheetOf(again, "Reason Not Visit"), "Toko tutup (Need Photo)"))
     }

@@ -227,11 +227,8 @@ class CanvasInvoiceTest {
         invoice.binding.printButton.performClick()
         StartScreen.pumpUntil { sheetTexts(invoice).contains("RPP02N") }
 
-        // rotation: the activity and its fragments are recreated from saved state
-        screens.controller.recreate()
-        SyncScreen.pump()
-        val again = screens.current() as SyleMexFragment
-        StartScreen.pumpUntil { again.view != null && again.childFragmentManager.findFragmentByTag("printer") == null && ShadowDialog.getShownDialogs().none { it.isShowing } }
+        // rotation: no printer sheet comes back
+        val again = screens.recreated { it.tag == "printer" } as SyleMexFragment
         // Print still works: it offers the paired printer in a new sheet
         StartScreen.pumpUntil { "Mie Goreng Spesial 85g" in StartScreen.texts(again.binding.recyclerView) }
         again.binding.printButton.performClick()

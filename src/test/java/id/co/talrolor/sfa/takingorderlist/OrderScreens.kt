@@ -24,6 +24,7 @@ import id.co.talrolor.sfa.SyncScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import sfa.server.SfaServer
 
 /**
@@ -110,6 +111,20 @@ class OrderScreens {
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
         OutletListScreens.pump()
+    }
+
+    /**
+     * Rotation: the activity and its fragments recreated from saved state. Waits until the screen
+     * shows again with none of its child fragments matching [gone] and no dialog showing.
+     */
+    fun recreated(gone: (Fragment) -> Boolean): Fragment {
+        controller.recreate()
+        OutletListScreens.pump()
+        StartScreen.pumpUntil {
+            current()?.let { it.view != null && it.childFragmentManager.fragments.none(gone) } == true &&
+                ShadowDialog.getShownDialogs().none { it.isShowing }
+        }
+        return current()!!
     }
 
     fun current(): Fragment? =
